@@ -1,0 +1,6 @@
+package com.lannedex.loumalnatis;
+
+// Intentionally empty.
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

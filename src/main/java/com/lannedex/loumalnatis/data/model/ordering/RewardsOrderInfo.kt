@@ -1,0 +1,26 @@
+package com.lannedex.loumalnatis.data.model.ordering
+
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class RewardsOrderInfo(
+    @Expose
+    @SerializedName("order_items") var orderItems: List<OrderItem> = mutableListOf()
+) : Parcelable
+{
+    // Sums quantities rather than lines, so two lines of quantity 3 give 6. An empty list gives 0.
+    fun getCount(): Int
+    {
+        var count = 0
+
+        for (orderItem in orderItems)
+        {
+            count += orderItem.quantity
+        }
+
+        return count
+    }
+}

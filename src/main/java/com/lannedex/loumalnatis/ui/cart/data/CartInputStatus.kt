@@ -1,0 +1,10 @@
+package com.lannedex.loumalnatis.ui.cart.data
+
+/**
+ * Validation state of a cart input; CartInputBody starts at EMPTY.
+ */
+enum class CartInputStatus {
+   EMPTY,
+   ERROR,
+   VALID
+}
