@@ -21,7 +21,7 @@ public class BottomsheetPaymentTypeBindingImpl extends BottomsheetPaymentTypeBin
         // Views that have ids but no expressions take slots 3 and 4. Slots 0–2 are the root and
         // the tagged views. These indexes must match the casts in the private constructor.
         sViewsWithIds.put(R.id.payment_title, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.payment_list, 4);
     }
     // views
     @NonNull

@@ -16,9 +16,9 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // edit_btn has an id but no binding expression. mapBindings puts it at index 4, which
+        // item_select has an id but no binding expression. mapBindings puts it at index 4, which
         // becomes the ImageView passed to the superclass.
-        sViewsWithIds.put(R.id.edit_btn, 4);
+        sViewsWithIds.put(R.id.item_select, 4);
     }
     // views
     @NonNull
@@ -37,7 +37,7 @@ public class ItemSavedAddressBindingImpl extends ItemSavedAddressBinding impleme
     private ItemSavedAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         // One local field is observed: viewModel.address, at slot 0. Indexes 1 to 3 are tagged
-        // views and index 4 is edit_btn.
+        // views and index 4 is item_select.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -9,7 +9,7 @@ object ContactVerification {
         if (email == null) false else emailMatcher.matches(email)
 
     fun isValidPhoneNumber(phoneNumber: String?): Boolean =
-        phoneNumber?.let { digitCount(phoneNumber) == 10 } ?: false
+        phoneNumber?.let { phoneNumber.digitCount() == 10 } ?: false
 
     fun isValidName(name: String?): Boolean {
         // Null, empty and whitespace-only names are invalid.

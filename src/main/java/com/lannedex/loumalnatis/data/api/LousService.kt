@@ -54,7 +54,7 @@ interface LousService {
     @FormUrlEncoded
     fun getRewardsResponse(@Field("user_token") userToken: String?,
                            @Field("store_id") storeID: Long?,
-                           @Field("redeemed_ids") redeemedIds: String): Single<RewardsResponse>
+                           @Field("redeemed_ids") redeemedIds: String?): Single<RewardsResponse>
 
     @POST("/api/v2/menus/store_menu")
     @FormUrlEncoded

@@ -26,7 +26,7 @@ open class ContactEntry @Inject constructor(
     /**
      * matches needs the whole string to fit the pattern, not just part of it.
      */
-    private val emailMatcher = Regex(PatternsCompat.EMAIL_ADDRESS)
+    private val emailMatcher = PatternsCompat.EMAIL_ADDRESS.toRegex()
     private val emailOK: Boolean
         get() = when {
             using.usingEmail -> emailMatcher.matches(email)
@@ -48,7 +48,7 @@ open class ContactEntry @Inject constructor(
     // A complete phone number has exactly ten digits
     private val phoneNumberOK: Boolean
         get() = when {
-            using.usingPhoneNumber -> digitCount(phoneNumber) == 10
+            using.usingPhoneNumber -> phoneNumber.digitCount() == 10
             else -> true
         }
 

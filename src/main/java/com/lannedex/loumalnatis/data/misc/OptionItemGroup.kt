@@ -118,7 +118,7 @@ class OptionItemGroup {
                 category.optionCategoryName,
                 category.optionCategoryName,
                 category.optionCategoryId,
-                canHalf = category.canHalf,
+                hasSection = category.canHalf,
                 changesPrice = category.changesPrice)
         for (optionItem in category.optionItems) {
             // defaultSelected is passed twice, so each choice starts selected exactly when it is

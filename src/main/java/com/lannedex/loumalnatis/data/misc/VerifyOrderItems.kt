@@ -54,7 +54,7 @@ class VerifyOrderItems(private val repo: LousRepository, private val storeMenu: 
     /**
      * itemsNotInStoreStrings builds a new list on every access.
      */
-    data class VerifyResultList(val itemsInStore : List<OrderItem>, val itemsNotInStore : List<OrderItem>) {
+    data class VerifyResultList(val itemsInStore : MutableList<OrderItem>, val itemsNotInStore : MutableList<OrderItem>) {
         val itemsNotInStoreStrings : List<String>
         get() {
             val result = arrayListOf<String>()
@@ -125,12 +125,12 @@ class VerifyOrderItems(private val repo: LousRepository, private val storeMenu: 
                 itemId = itemWithOptions_.itemId,
                 itemName = itemWithOptions_.name,
                 quantity = item.quantity,
-                basePrice = itemSize?.basePrice,
+                itemPrice = itemSize?.basePrice,
                 sizeId = itemSize?.sizeId,
                 sizeName = itemSize?.sizeName,
                 imagePath = itemWithOptions_.imagePath,
                 itemOptions = itemOptions,
-                categoryName = categoryName)
+                subCategory = categoryName)
 
             // Each in-store outcome is also written to the shopping session, so calling this has
             // effects beyond the returned value.
@@ -154,10 +154,10 @@ class VerifyOrderItems(private val repo: LousRepository, private val storeMenu: 
                     itemId = storeItem.itemId,
                     itemName = storeItem.name,
                     quantity = item.quantity,
-                    basePrice = itemSize?.basePrice,
+                    itemPrice = itemSize?.basePrice,
                     sizeId = itemSize?.sizeId,
                     sizeName = itemSize?.sizeName,
-                    categoryName = categoryName)
+                    subCategory = categoryName)
 
             repo.shoppingSession.storeEntry(processedItem, storeItem)
             return ProcessedVerifyOrderItem(processedItem, itemWithOptions, true)
@@ -238,7 +238,7 @@ class VerifyOrderItems(private val repo: LousRepository, private val storeMenu: 
         return OrderItemOption(
             optionId = newOptionItem.optionId,
             optionName = newOptionItem.name,
-            categoryId = optionCategory.optionCategoryId,
+            optionCategoryId = optionCategory.optionCategoryId,
             densityId = optionDensity?.densityId,
             densityName = optionDensity?.name,
             section = orderItemOption.section)

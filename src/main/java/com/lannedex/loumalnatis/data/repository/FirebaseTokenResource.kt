@@ -15,7 +15,7 @@ class FirebaseTokenResource: TokenResource {
     /**
      * Nothing is emitted until the instance ID task finishes.
      */
-    override fun getFcmToken(): Single<String> {
+    override val fcmToken: Single<String> get() {
         return Single.create(SingleOnSubscribe { emitter ->
             FirebaseInstanceId.getInstance().instanceId
                 .addOnSuccessListener(OnSuccessListener { instanceIdResult ->

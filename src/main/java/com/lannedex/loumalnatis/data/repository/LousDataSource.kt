@@ -54,7 +54,7 @@ interface LousDataSource {
     fun getCarryoutLocations(search: String): Flowable<List<StoreInfo>>
 
     // Repo that provides info for current store submitting order to
-    fun getLastDecision(): LastDecision
+    fun getLastDecision(): LastDecision?
 
     fun saveLastDecision(lastDecision: LastDecision)
 
@@ -141,7 +141,7 @@ interface LousDataSource {
     /**
      * storeID may be null, and redeemedIds is a single String, not a list.
      */
-    fun getRewardsResponse(userToken: String, storeID: Long?, redeemedIds: String): Single<RewardsResponse>
+    fun getRewardsResponse(userToken: String?, storeID: Long?, redeemedIds: String?): Single<RewardsResponse>
 
     fun getRecentCarryoutStatuses(userToken: String): Single<RecentCarryoutOrdersResponse>
 

@@ -87,10 +87,10 @@ class LousRepository @Inject constructor(
     private val cachePreviousOrders: PreviousOrdersCache,
     private val carryoutOrderStatusCache: CarryoutOrderStatusCache,
     private val callRewardsResponse: RewardsResponseCall,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val crashlytics: CrashlyticsWrapper,
-    @Local private val localData: LousDataSource,
-    @Remote private val remoteData: LousDataSource) :
+    @Local internal val localData: LousDataSource,
+    @Remote internal val remoteData: LousDataSource) :
     LousDataSource {
 
     /**
@@ -274,7 +274,7 @@ class LousRepository @Inject constructor(
         shoppingSession.previousPaymentInfo = null
         shoppingSession.newPaymentInfo = NewPaymentInfo()
 
-        RewardsIndicatorProgress.setCurrentPoints(0)
+        RewardsIndicatorProgress.currentPoints = 0
 
         analytics.log("user_logged_out")
         analytics.trackUserState(false)
@@ -340,10 +340,10 @@ class LousRepository @Inject constructor(
         getPreviousOrders(limitToReview)
             .map { it.list }
             .flatMapIterable { it }
-            .filter { it.active == isActive }
+            .filter { it.isOrderActive == isActive }
             .sorted(Comparator { o1, o2 ->
-                if (o1.order.token == o2.order.token) 0
-                else if (o1.order.timePlaced > o2.order.timePlaced) -1
+                if (o1.orderToken == o2.orderToken) 0
+                else if (o1.orderDate > o2.orderDate) -1
                 else 1
             })
             .first(PreviousOrder())
@@ -352,7 +352,7 @@ class LousRepository @Inject constructor(
         getPreviousOrders(limit)
             .map { it.list }
             .flatMapIterable { it }
-            .filter { it.order.token == orderToken }
+            .filter { it.orderToken == orderToken }
             .first(PreviousOrder())
 
     /**
@@ -364,7 +364,7 @@ class LousRepository @Inject constructor(
             getUserOrderHistory(it, 2, 1)
                 .doOnNext { verifyListNotEmpty(it) }
                 .flatMap { Flowable.fromIterable(it) }
-                .filter { it.carryOut }
+                .filter { it.basicOrderInfo.isCarryout }
                 .take(1)
         } ?: Flowable.error(LousError("not logged in"))
 
@@ -698,8 +698,8 @@ class LousRepository @Inject constructor(
     override fun submitOrder(order: Order): Single<OrderSubmitResponse> =
         remoteData.submitOrder(order)
             .doAfterSuccess {
-                cacheOrder.setOrder(order)
-                cacheOrder.setResponse(it)
+                cacheOrder.order = order
+                cacheOrder.response = it
 
                 if (it.status == "Failed") {
                     throw ApiError(it.errors ?: "")
@@ -773,7 +773,7 @@ class LousRepository @Inject constructor(
     val timeWindow: TimeWindow?
         get() =
             shoppingSession.timeWindow?.run {
-                if (isValid) this else null
+                if (isValid()) this else null
             }
 
     /**
@@ -834,7 +834,7 @@ class LousRepository @Inject constructor(
      * order. The items are changed in place. A failed price keeps the item with its old itemPrice,
      * and an empty price sets "".
      */
-    private fun updateOrderItemPrices(items: List<OrderItem>): Single<List<OrderItem>> =
+    internal fun updateOrderItemPrices(items: List<OrderItem>): Single<List<OrderItem>> =
             Flowable.just(items)
                     .flatMapIterable { it }
                     .flatMap { itemOrderedFromPreviousOrder ->
@@ -849,7 +849,7 @@ class LousRepository @Inject constructor(
                     .toList()
 
     // Remembers the result for checkForPendingItemsRemoved() and adds its items to the cart.
-    private fun processAddPreviousOrderToCartResult(
+    internal fun processAddPreviousOrderToCartResult(
         result: VerifyOrderItems.VerifyResultList
     ): VerifyOrderItems.VerifyResultList {
         // The result is kept before the items are added, so checkForPendingItemsRemoved() can
@@ -946,7 +946,7 @@ class LousRepository @Inject constructor(
     fun getUpsellItems(storeId: Long, items: List<String>): Flowable<UpsellResponse> =
         getUpsellItems(getCurrentUser()?.userToken ?: "", storeId, items)
             .doOnNext {
-                if (it.items.isNullOrEmpty()) {
+                if (it.recommendedItems.isNullOrEmpty()) {
                     Timber.i("getUpsellItems(): no upsell items")
                 }
             }
@@ -1027,7 +1027,7 @@ class LousRepository @Inject constructor(
      * error passes through unchanged, and a success always maps to the fixed message.
      */
     private fun submitReceiptCode(
-        validUserToken: String?,
+        validUserToken: String,
         receiptCode: String
     ): Single<String> =
         submitReceiptCode(ReceiptCodeRequest(validUserToken, receiptCode))

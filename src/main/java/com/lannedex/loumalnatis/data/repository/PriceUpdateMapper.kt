@@ -8,5 +8,5 @@ import io.reactivex.functions.Function
  * Returns a copy with only the price replaced.
  */
 class PriceUpdateMapper(private val orderItem: OrderItem) : Function<String, OrderItem> {
-    override fun apply(price: String) = orderItem.copy(price = price)
+    override fun apply(price: String) = orderItem.copy(itemPrice = price)
 }

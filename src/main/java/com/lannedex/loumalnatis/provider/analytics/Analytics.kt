@@ -20,7 +20,7 @@ interface Analytics {
     fun trackUserRegistration(isRegistered: Boolean)
     fun trackUserState(isLoggedIn: Boolean)
     fun setUserId(userId: String)
-    fun setUserProperty(field: String, value: String)
+    fun setUserProperty(field: String, value: String?)
 
     fun trackStoreId(storeId: String)
     /**

@@ -73,16 +73,16 @@ class LouFirebaseMessagingService : FirebaseMessagingService() {
             this,
             nTitle.trim(),
             nBody.trim(),
-            notificationIcon = R.drawable.ic_notification,
-            largeImageURL = image,
-            intent = PendingIntent.getActivity(
+            smallIcon = R.drawable.ic_notification,
+            imageUri = image,
+            pendingIntent = PendingIntent.getActivity(
                 this, 987, Intent(this, NavBarActivity::class.java).apply {
                 // Reuses an existing NavBarActivity, clearing activities above it; the one-shot
                 // intent works only once.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }, PendingIntent.FLAG_ONE_SHOT
             ),
-            sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         )
         notification.show()
     }

@@ -83,7 +83,7 @@ class PreviousOrderView @JvmOverloads constructor(context: Context, attrs: Attri
         card.visibility = if (orderDate.isNotBlank()) View.VISIBLE else View.GONE
         // getDimension returns pixels as a float, and toInt truncates it toward zero.
         val guidelineBegin = context.resources.getDimension(offset)
-        findViewById<Guideline>(R.id.card_vertical_guideline).guidelineBegin = guidelineBegin.toInt()
+        findViewById<Guideline>(R.id.card_vertical_guideline).setGuidelineBegin(guidelineBegin.toInt())
         findViewById<ImageView>(R.id.card_image).setImageResource(icon)
         findViewById<TextView>(R.id.card_title).text = context.getString(cardTitle)
         val addressTextView = findViewById<TextView>(R.id.card_address)

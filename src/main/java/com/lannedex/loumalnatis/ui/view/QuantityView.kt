@@ -32,11 +32,11 @@ class QuantityView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun disableStepper(disable: Boolean) {
         if (disable) {
-            hide(findViewById<ImageView>(R.id.minus))
-            hide(findViewById<ImageView>(R.id.plus))
+            findViewById<ImageView>(R.id.minus).hide()
+            findViewById<ImageView>(R.id.plus).hide()
         } else {
-            show(findViewById<ImageView>(R.id.minus))
-            show(findViewById<ImageView>(R.id.plus))
+            findViewById<ImageView>(R.id.minus).show()
+            findViewById<ImageView>(R.id.plus).show()
         }
     }
 

@@ -6,34 +6,29 @@ data class UILeafRadio(
     override val name: String,
     override val title: String,
     val optionCategoryId: String,
-    val subItems : List<UIRadioChoice> = listOf(),
+    val subItems : MutableList<UIRadioChoice> = mutableListOf(),
     val hasSection : Boolean = false,
     val changesPrice : Boolean = false,
     var selectedSection : PizzaSection = PizzaSection.NONE
 ) : UILeafComponent(name, title) {
 
     // selected
-    private var selected : UIRadioChoice? = null
-
-    fun getSelected() : UIRadioChoice? {
-        // Reads the flags on subItems rather than the private field, so flags set directly on the
-        // choices are also seen.
+    var selected : UIRadioChoice?
+        get() {
+        // Reads the flags on subItems, so flags set directly on the choices are also seen.
         return subItems.firstOrNull { it.isSelected }
     }
-
-    fun setSelected(value: UIRadioChoice?) {
+        set(value) {
         // Marks choices equal to value and clears every other flag. Passing null clears them all.
-        selected = value
         for (choice in subItems) {
-            choice.isSelected = choice==selected
+            choice.isSelected = choice==value
         }
     }
 
 
     // default selection
-    fun getDefaultSelected() : UIRadioChoice? {
-        return subItems.firstOrNull{it.wasDefault}
-    }
+    val defaultSelected : UIRadioChoice?
+        get() = subItems.firstOrNull{it.wasDefault}
 
 
     fun hasOptionId(option_id: String) : Boolean {

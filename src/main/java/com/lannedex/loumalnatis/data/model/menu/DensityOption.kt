@@ -30,9 +30,9 @@ data class DensityOption(
     /**
      * Accessors
      */
-    fun getDensityId(): Int = _densityId ?: 0
-    fun getName(): String = _name ?: ""
-    fun getDefaultSelected(): Boolean = _defaultSelected ?: false
+    val densityId: Int get() = _densityId ?: 0
+    val name: String get() = _name ?: ""
+    val defaultSelected: Boolean get() = _defaultSelected ?: false
 
     /**
      * Parcelable

@@ -42,21 +42,21 @@ data class ItemOptionsCategory(
     /**
      * Accessors
      */
-    fun getOptionCategoryId(): String = _optionCategoryId ?: ""
-    fun getOptionCategoryName(): String = _optionCategoryName ?: ""
-    fun getMultiSelect(): Boolean = _multiSelect ?: false
-    fun getChangesPrice(): Boolean = _changesPrice ?: false
-    fun getCanHalf(): Boolean = _canHalf ?: false
-    fun getOptionItems(): List<OptionItem> = _optionItems ?: listOf()
+    val optionCategoryId: String get() = _optionCategoryId ?: ""
+    val optionCategoryName: String get() = _optionCategoryName ?: ""
+    val multiSelect: Boolean get() = _multiSelect ?: false
+    val changesPrice: Boolean get() = _changesPrice ?: false
+    val canHalf: Boolean get() = _canHalf ?: false
+    val optionItems: List<OptionItem> get() = _optionItems ?: listOf()
 
     /**
      * Linear scan that returns the first option whose id matches. It returns null when nothing
      * matches or when option_items was missing.
      */
     fun getOption(option_id: String): OptionItem? {
-        val options = getOptionItems()
+        val options = optionItems
         options.forEach {
-            if (it.getOptionId() == option_id)
+            if (it.optionId == option_id)
                 return it
         }
         return null

@@ -34,23 +34,23 @@ data class ItemSize(
     /**
      * Accessors
      */
-    fun getSizeId(): String = _sizeId ?: ""
-    fun getSizeName(): String = _sizeName ?: ""
-    fun getServes(): String = _serves ?: ""
+    val sizeId: String get() = _sizeId ?: ""
+    val sizeName: String get() = _sizeName ?: ""
+    val serves: String get() = _serves ?: ""
     /**
      * A null price becomes "0.00" so getBasePriceCents can parse it. An empty string from the API
      * is not replaced.
      */
-    fun getBasePrice(): String = _basePrice ?: "0.00"
-    fun getDefaultSelected(): Boolean = _defaultSelected ?: false
+    val basePrice: String get() = _basePrice ?: "0.00"
+    val defaultSelected: Boolean get() = _defaultSelected ?: false
 
     /**
      * Goes through Float and truncates, so a product landing just under a whole number loses a
      * cent. For example, "19.50" gives 1950 and "0.00" gives 0. A non-numeric or empty price
      * throws NumberFormatException.
      */
-    fun getBasePriceCents(): Int {
-        return (getBasePrice().toFloat() * 100).toInt()
+    val basePriceCents: Int get() {
+        return (basePrice.toFloat() * 100).toInt()
     }
 
     /**

@@ -46,13 +46,13 @@ data class StoreMenuItem(
      * A string that cannot be parsed counts as 0. The scaled value is cut down to an Int by toInt,
      * for example "12.50" gives 1250.
      */
-    fun getStartingPriceCents(): Int = ((startingPrice.toFloatOrNull() ?: 0f) * 100).toInt()
+    val startingPriceCents: Int get() = ((startingPrice.toFloatOrNull() ?: 0f) * 100).toInt()
 
     /**
      * Returns the first size marked as default. Returns null when none is marked or the list is
      * empty.
      */
-    fun getDefaultSize(): ItemSize? = itemSizes.find { it.defaultSelected }
+    val defaultSize: ItemSize? get() = itemSizes.find { it.defaultSelected }
 
     /**
      * Returns the first size whose sizeId matches, or null when none does.

@@ -75,17 +75,17 @@ data class DeliveryAddress(
      * Converts [this] into an [AddressInfo] object.
      */
     fun toAddressInfo() : AddressInfo {
-        // The result has userId 0 and no delivery instructions. Converting it back through the
+        // The result has addressId 0 and no delivery instructions. Converting it back through the
         // secondary constructor loses the instructions.
         return AddressInfo(
-            userId = 0L,
-            street = street,
-            aptSuite = aptSuite,
-            city = city,
-            state = state,
-            zip = zip,
-            latitude = latitude,
-            longitude = longitude
+            addressId = 0L,
+            _street = street,
+            _aptSuite = aptSuite,
+            _city = city,
+            _state = state,
+            _zip = zip,
+            _latitude = latitude,
+            _longitude = longitude
         )
     }
 

@@ -29,7 +29,7 @@ data class OrderInfo(
 
         @Expose
         @SerializedName("order_items")
-        var orderItems: List<OrderItem> = ArrayList(),
+        var orderItems: MutableList<OrderItem> = ArrayList(),
 
         @Expose
         @SerializedName("reward_items")
@@ -48,7 +48,7 @@ data class OrderInfo(
     /**
      * Not written to the parcel, so a copy restored by CREATOR always starts with this list empty.
      */
-    var invalidItems: List<OrderItem> = ArrayList()
+    var invalidItems: MutableList<OrderItem> = ArrayList()
 
     /**
      * Get the total quantity of menu items in the order

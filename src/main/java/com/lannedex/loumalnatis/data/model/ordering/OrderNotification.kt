@@ -22,7 +22,7 @@ data class OrderNotification(
 	fun getMessage() = _message ?: ""
 
 	// Falls back to the current time when the send time is missing or unparseable
-	fun getTimeToSend(): LocalDateTime = try {
+	val timeToSend: LocalDateTime get() = try {
 		// An offset or zone suffix is accepted but dropped; the local time is kept without
 		// conversion.
 		_timeToSend?.let { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) }

@@ -95,16 +95,16 @@ data class PreviousOrder(
             return LocalDate.parse(orderDate, fmt)
         }
 
-    fun getStoreID(): Long {
+    val storeID: Long get() {
         return storeInfo?.storeId ?: 0L
     }
 
-    fun getItemsOrdered(): List<OrderItem> {
-        return basicOrderInfo.getOrderItems()
+    val itemsOrdered: List<OrderItem> get() {
+        return basicOrderInfo.orderItems
     }
 
-    fun getRewardItemsOrdered(): List<OrderItem> {
-        return basicOrderInfo.getRewardItems()
+    val rewardItemsOrdered: List<OrderItem> get() {
+        return basicOrderInfo.rewardItems
     }
 
     fun formatDate(formatter: SimpleDateFormat): String {
@@ -133,13 +133,11 @@ data class PreviousOrder(
         }
     }
 
-    fun getOrderImage(): String
-    {
+    val orderImage: String get() {
         return _orderImage ?: ""
     }
 
-    fun getOrderNumber(): Int
-    {
+    val orderNumber: Int get() {
         return _orderNumber ?: 0
     }
 }

@@ -8,12 +8,11 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class RewardsOrderInfo(
     @Expose
-    @SerializedName("order_items") var orderItems: List<OrderItem> = mutableListOf()
+    @SerializedName("order_items") var orderItems: MutableList<OrderItem> = mutableListOf()
 ) : Parcelable
 {
     // Sums quantities rather than lines, so two lines of quantity 3 give 6. An empty list gives 0.
-    fun getCount(): Int
-    {
+    val count: Int get() {
         var count = 0
 
         for (orderItem in orderItems)

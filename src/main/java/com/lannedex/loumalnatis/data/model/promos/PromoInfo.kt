@@ -22,7 +22,7 @@ data class PromoInfo(
      * Success needs the exact status "Success" and empty error text. A missing promo_error reads
      * as empty, so it counts as no error.
      */
-    fun isSuccessful() = promoStatus == "Success" && promoError.isEmpty()
+    val isSuccessful get() = promoStatus == "Success" && promoError.isEmpty()
 
     /**
      * The write order (status, code, description, error) must match the read order in

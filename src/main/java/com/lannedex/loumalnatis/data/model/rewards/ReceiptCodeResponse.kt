@@ -17,5 +17,5 @@ data class ReceiptCodeResponse(
     /**
      * Success depends on status alone. The errors text is not checked here.
      */
-    fun isSuccessful() = status == "Success"
+    val isSuccessful get() = status == "Success"
 }

@@ -114,32 +114,32 @@ class ShoppingSession(
     private fun isDeliveryValid() : Boolean {
         return ((deliveryStoreInfo?.isValid() ?: false) &&
                 (timeWindow?.isValid() ?: false) &&
-                (deliveryAddressInfo?.isValid() ?: false))
+                (deliveryAddressInfo?.isValid ?: false))
     }
 
-    fun isDelivery() : Boolean {
+    val isDelivery: Boolean get() {
         return isDeliveryDesired && isDeliveryValid()
     }
 
-    fun isCarryout() : Boolean {
+    val isCarryout: Boolean get() {
         return isCarryoutDesired && isCarryoutValid()
     }
 
     // Return store id associated with the current delivery or carryout store locations
-    fun getCurrentStoreID() : Long {
+    val currentStoreID: Long get() {
         // Returns 0 when the desired mode lacks a valid store, time window or, for delivery,
         // address.
         return when {
-            isCarryout() -> carryoutStoreInfo?.storeId ?: 0
-            isDelivery() -> deliveryStoreInfo?.storeId ?: 0
+            isCarryout -> carryoutStoreInfo?.storeId ?: 0
+            isDelivery -> deliveryStoreInfo?.storeId ?: 0
             else -> 0
         }
     }
 
-    fun getStoreInfoSelected() : StoreInfo? {
+    val storeInfoSelected: StoreInfo? get() {
         return when {
-            isCarryout() -> carryoutStoreInfo
-            isDelivery() -> deliveryStoreInfo
+            isCarryout -> carryoutStoreInfo
+            isDelivery -> deliveryStoreInfo
             else -> null
         }
     }
@@ -148,7 +148,15 @@ class ShoppingSession(
      * Goes through the store setters, so applying any bundle marks the cart as needing
      * verification.
      */
-    fun setStoreTimeBundle(storeTimeBundle: StoreTimeBundle) {
+    var storeTimeBundle: StoreTimeBundle
+        get() = StoreTimeBundle(
+            timeWindow,
+            carryoutStoreInfo,
+            deliveryStoreInfo,
+            deliveryAddressInfo,
+            isDeliveryDesired
+        )
+        set(storeTimeBundle) {
         this.timeWindow = storeTimeBundle.timeWindow
         this.carryoutStoreInfo = storeTimeBundle.carryoutStoreInfo
         this.deliveryStoreInfo = storeTimeBundle.deliveryStoreInfo
@@ -156,33 +164,23 @@ class ShoppingSession(
         this.isDeliveryDesired = storeTimeBundle.isDeliveryDesired
     }
 
-    fun getStoreTimeBundle() : StoreTimeBundle {
-        return StoreTimeBundle(
-            timeWindow,
-            carryoutStoreInfo,
-            deliveryStoreInfo,
-            deliveryAddressInfo,
-            isDeliveryDesired
-        )
-    }
-
-    fun getShowCustomizeScreenOnInitialize() : Boolean {
+    val showCustomizeScreenOnInitialize: Boolean get() {
         return shoppingItem?.showCustomizeScreenOnInitialize ?: false
     }
 
     private fun getPaymentInfo() : OrderPaymentInfo {
         // Cash wins over a stored card, and a stored card wins over newly entered card details.
         return if (useCash)
-            OrderPaymentInfo(payment_type_id = 1)
+            OrderPaymentInfo(paymentTypeId = 1)
         else if (previousPaymentInfo != null)
-            OrderPaymentInfo(payment_type_id = 2, payToken = previousPaymentInfo?.payToken)
+            OrderPaymentInfo(paymentTypeId = 2, paymentToken = previousPaymentInfo?.payToken)
         else OrderPaymentInfo(
-            payment_type_id = 2,
+            paymentTypeId = 2,
             cardNumber = newPaymentInfo.cardNumber,
             cvvCode = newPaymentInfo.cvvCode,
-            expirationDate = newPaymentInfo.expDateTrimmed,
-            billingZipCode = newPaymentInfo.billingZip,
-            save = if (newPaymentInfo.savePaymentInfo) "yes" else null
+            expDate = newPaymentInfo.expDateTrimmed,
+            billingZip = newPaymentInfo.billingZip,
+            savePayment = if (newPaymentInfo.savePaymentInfo) "yes" else null
         )
     }
 
@@ -191,8 +189,8 @@ class ShoppingSession(
      */
     private fun getOrderTypeId() : Int? {
         return when {
-            isDelivery() -> 1
-            isCarryout() -> 2
+            isDelivery -> 1
+            isCarryout -> 2
             else -> null
         }
     }
@@ -216,15 +214,15 @@ class ShoppingSession(
         return rewardItemsMap
     }
 
-    fun getHasItemsInCart(): Boolean {
-        return getCartCount() > 0
+    val hasItemsInCart: Boolean get() {
+        return cartCount > 0
     }
 
-    fun getCartCount(): Int {
-        return cart.getCount()
+    val cartCount: Int get() {
+        return cart.count
     }
 
-    fun getItemsInCart(): List<OrderItem> {
+    val itemsInCart: List<OrderItem> get() {
         return cart.basicOrderInfo.orderItems
     }
 
@@ -235,19 +233,17 @@ class ShoppingSession(
     /**
      * This is the live reward list, so changes through it alter the cart.
      */
-    fun getRewardItems(): MutableList<OrderItem> {
+    val rewardItems: MutableList<OrderItem> get() {
         return cart.rewardsOrderInfo.orderItems
     }
 
-    fun getAllItems(): List<OrderItem> {
+    val allItems: List<OrderItem> get() {
         return cart.basicOrderInfo.allItems
     }
 
-    fun getPromoCode(): String? {
-        return cart.basicOrderInfo.promoCode
-    }
-
-    fun setPromoCode(promo_code: String?) {
+    var promoCode: String?
+        get() = cart.basicOrderInfo.promoCode
+        set(promo_code) {
         cart.basicOrderInfo.promoCode = promo_code
     }
 
@@ -285,7 +281,7 @@ class ShoppingSession(
                 item.orderItem?.let { orderItem ->
                     // we are dealing with a rewards item if the order item has a redeemable id
                     if (orderItem.redeemableId != null) {
-                        addItemToOrder(getRewardItems(), orderItem)
+                        addItemToOrder(rewardItems, orderItem)
                         // Reward items are keyed by itemId in rewardItemsMap, so a later reward
                         // with the same itemId replaces the earlier entry.
                         rewardItemsMap.put(orderItem.itemId, item)
@@ -312,7 +308,7 @@ class ShoppingSession(
         shoppingItem?.run {
             val group = OptionItemGroup()
             applyMenuItemOptions(group, item)
-            orderItemOptions = group.getOrderItemOptions()
+            orderItemOptions = group.orderItemOptions
             optionCategories = item.itemOptionCategories
         }
     }
@@ -412,11 +408,11 @@ class ShoppingSession(
      */
     fun prepareCart(user: UserInfo?) : Order {
         val basicOrderInfo = cart.basicOrderInfo
-        basicOrderInfo.storeId = getStoreInfoSelected()?.storeId
-        basicOrderInfo.storeName = getStoreInfoSelected()?.storeName
+        basicOrderInfo.storeId = storeInfoSelected?.storeId
+        basicOrderInfo.storeName = storeInfoSelected?.storeName
         basicOrderInfo.timeWindowId = timeWindow?.timeWindowId
         cart.basicOrderInfo.orderTypeId = getOrderTypeId()
-        if (isDelivery()) {
+        if (isDelivery) {
             // For carryout addressInfo is not reset, so an address set earlier stays on the cart.
             cart.addressInfo = deliveryAddress
         }
@@ -461,7 +457,7 @@ class ShoppingSession(
                 orderItemOptions = orderItem.itemOptions
                 // Marks the copied options as usable so they are not rebuilt from defaults.
                 orderItemOptionsReady = true
-                customized = orderItem.hasModifiedOptions
+                isCustomized = orderItem.hasModifiedOptions
                 if (!storeMenuItem.redeemableId.isNullOrBlank()) {
                     val rewardsStoreMenuItem = rewardItemsMap.get(storeMenuItem.itemId)
                     // Reward option categories come from the reward map; without an entry an empty
@@ -524,7 +520,7 @@ class ShoppingSession(
                 deliveryAddressInfo = if (parcel.readInt() != 0) AddressInfo.CREATOR.createFromParcel(parcel) else null,
                 tip = TipRecommendation.CREATOR.createFromParcel(parcel),
                 updatingItem = if (parcel.readInt() != 0) OrderItem.CREATOR.createFromParcel(parcel) else null,
-                cart = Order.CREATOR.createFromParcel(parcel),
+                cart = (Order::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Order>).createFromParcel(parcel),
                 cartItemsMap = parcel.readInt().let { count ->
                     HashMap<String, StoreMenuItem>(count).apply {
                         for (i in count downTo 1) {

@@ -36,7 +36,7 @@ data class UserInfo(
     private val _canSkipLine: Boolean? = null,
     @SerializedName("gcm_token")
     @Expose
-    private val _gcmToken: String? = null,
+    var fcmToken: String? = null,
     @SerializedName("gcm_token_set")
     @Expose
     private val _gcmTokenSet: Boolean? = null,
@@ -128,7 +128,7 @@ data class UserInfo(
         } else {
             parcel.writeInt(0)
         }
-        parcel.writeString(_gcmToken)
+        parcel.writeString(fcmToken)
         if (_gcmTokenSet != null) {
             parcel.writeInt(1)
             parcel.writeInt(if (_gcmTokenSet) 1 else 0)

@@ -16,7 +16,7 @@ data class ValidateAddressResponse(
      * reports itself valid.
      */
     fun isValid(): Boolean {
-        if (status == "Success" && validAddressInfo.isValid()) {
+        if (status == "Success" && validAddressInfo.isValid) {
             return true
         } else {
             return false

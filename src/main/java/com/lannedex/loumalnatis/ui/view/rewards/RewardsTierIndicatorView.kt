@@ -147,7 +147,7 @@ class RewardsTierIndicatorView : RelativeLayout {
     private fun drawTiers(maxTierPoints: Int) {
         for (tier in tierValues) {
             val oval = OvalView(context)
-            oval.setOvalStrokeWidth(TIER_STROKE_WIDTH)
+            oval.ovalStrokeWidth = TIER_STROKE_WIDTH
             findViewById<RelativeLayout>(R.id.reward_progress_indicator_layout).addView(
                 oval,
                 ViewGroup.LayoutParams(TIER_DIAMETER, TIER_DIAMETER)
@@ -203,18 +203,18 @@ class RewardsTierIndicatorView : RelativeLayout {
      */
     private fun updateFullCircle(isFullCircle: Boolean) {
         if (isFullCircle) {
-            hide(findViewById(R.id.reward_circular_indicator))
+            findViewById<CircularProgressIndicator>(R.id.reward_circular_indicator).hide()
             for ((_, tierView) in tierMap)
-                hide(tierView)
+                tierView.hide()
             findViewById<OvalView>(R.id.reward_circular_indicator_oval_view).animateFillColor(
                 R.color.Primary_Active_Blue,
                 TIER_COLOR_DURATION * 2
             )
             startRippleAnimation()
         } else {
-            show(findViewById(R.id.reward_circular_indicator))
+            findViewById<CircularProgressIndicator>(R.id.reward_circular_indicator).show()
             for ((_, tierView) in tierMap)
-                show(tierView)
+                tierView.show()
             findViewById<OvalView>(R.id.reward_circular_indicator_oval_view).animateFillColor(
                 android.R.color.transparent,
                 TIER_COLOR_DURATION * 2
@@ -226,8 +226,8 @@ class RewardsTierIndicatorView : RelativeLayout {
     private var areTiersFirstStylized = false
 
     private fun listenForTierUpdates() {
-        val tierLiveData: LiveData<RewardTier> = _viewModel.tierLiveData
-        tierLiveData.observe(lifeCycle, object : Observer<RewardTier> {
+        val tierLiveData: LiveData<RewardTier?> = _viewModel.tierLiveData
+        tierLiveData.observe(lifeCycle, object : Observer<RewardTier?> {
             // The first emission restyles every tier, whatever tier it carries. Later emissions
             // restyle only the emitted tier.
             override fun onChanged(t: RewardTier?) {
@@ -293,7 +293,7 @@ class RewardsTierIndicatorView : RelativeLayout {
         // running.
         if (showingRipple) return
         val ripple = findViewById<OvalView>(R.id.reward_circular_indicator_ripple_background)
-        show(ripple)
+        ripple.show()
         rippleAnimatorSet.start()
         showingRipple = true
     }
@@ -304,7 +304,7 @@ class RewardsTierIndicatorView : RelativeLayout {
         rippleAnimatorSet.end()
         showingRipple = false
         val ripple = findViewById<OvalView>(R.id.reward_circular_indicator_ripple_background)
-        hide(ripple)
+        ripple.hide()
     }
 
 

@@ -47,7 +47,7 @@ class AddressListBottomDialogFragment : BaseBottomDialogFragment() {
         // Injection must happen before factory is read below, or the lateinit access throws.
         DaggerAddressListComponent
             .builder()
-            .appComponent(getAppComponent())
+            .appComponent(appComponent)
             .build()
             .inject(this)
 

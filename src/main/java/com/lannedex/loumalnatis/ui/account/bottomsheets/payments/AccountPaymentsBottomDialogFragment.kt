@@ -35,7 +35,6 @@ class AccountPaymentsBottomDialogFragment : BaseBottomDialogFragment() {
 
         // Injection must finish before the factory is read below, because the lateinit factory
         // throws if accessed unset.
-        val appComponent = getAppComponent()
         DaggerPaymentsComponent.builder()
             .appComponent(appComponent)
             .build()
