@@ -100,7 +100,7 @@ class RepositoryModule(private val application: Application) {
         // Every LousService path starts with "/", so it resolves from the host root and any path
         // added to SERVER_ADDRESS would be ignored.
         return Retrofit.Builder()
-                .baseUrl(SERVER_ADDRESS)
+                .baseUrl(System.getProperty("lous.server", SERVER_ADDRESS))
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .client(okHttpClient)

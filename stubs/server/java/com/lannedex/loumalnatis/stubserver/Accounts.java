@@ -58,11 +58,16 @@ final class Accounts {
         return obj("status", "Failed", "errors", message);
     }
 
+    /** A failed UserResponse. */
+    private static JsonObject userFailed(String message) {
+        return obj("status", "Failed", "errors", message, "has_thanx", false);
+    }
+
     /** Wrong email or password: 401 with a UserResponse body, as the sign-in screen reads it. */
     JsonObject authenticate(StubServer.Req r) {
         State.User u = state.userByEmail(r.s("email"));
-        if (u == null) throw new Json.Fail(401, failed("No account found for that email"));
-        if (!u.password.equals(r.s("password"))) throw new Json.Fail(401, failed("Password incorrect"));
+        if (u == null) throw new Json.Fail(401, userFailed("No account found for that email"));
+        if (!u.password.equals(r.s("password"))) throw new Json.Fail(401, userFailed("Password incorrect"));
         return obj("status", "Success", "user_info", userInfo(u), "has_thanx", false);
     }
 
@@ -76,12 +81,12 @@ final class Accounts {
         JsonObject b = r.body();
         String email = str(b, "email");
         String password = str(b, "password");
-        if (!Json.validEmail(email)) return failed("Please enter a valid email address");
-        if (password == null || password.length() < 8) return failed("Password must be at least 8 characters");
-        if (blank(str(b, "first_name")) || blank(str(b, "last_name"))) return failed("Please enter your first and last name");
+        if (!Json.validEmail(email)) return userFailed("Please enter a valid email address");
+        if (password == null || password.length() < 8) return userFailed("Password must be at least 8 characters");
+        if (blank(str(b, "first_name")) || blank(str(b, "last_name"))) return userFailed("Please enter your first and last name");
         String phoneError = checkPhone(str(b, "phone_number"));
-        if (phoneError != null) return failed(phoneError);
-        if (state.userByEmail(email) != null) return failed("An account already exists for " + email.trim());
+        if (phoneError != null) return userFailed(phoneError);
+        if (state.userByEmail(email) != null) return userFailed("An account already exists for " + email.trim());
 
         State.User u = new State.User();
         u.id = state.newUserId();
@@ -103,16 +108,16 @@ final class Accounts {
     JsonObject updateUser(StubServer.Req r) {
         JsonObject b = r.body();
         State.User u = state.userByToken(str(b, "user_token"));
-        if (u == null) throw new Json.Fail(401, failed(SIGN_IN_AGAIN));
+        if (u == null) throw new Json.Fail(401, userFailed(SIGN_IN_AGAIN));
         String email = str(b, "email");
         if (!blank(email) && !email.trim().equalsIgnoreCase(u.email)) {
-            if (!Json.validEmail(email)) return failed("Please enter a valid email address");
-            if (state.userByEmail(email) != null) return failed("An account already exists for " + email.trim());
+            if (!Json.validEmail(email)) return userFailed("Please enter a valid email address");
+            if (state.userByEmail(email) != null) return userFailed("An account already exists for " + email.trim());
         }
         String password = str(b, "password");
-        if (!blank(password) && password.length() < 8) return failed("Password must be at least 8 characters");
+        if (!blank(password) && password.length() < 8) return userFailed("Password must be at least 8 characters");
         String phoneError = checkPhone(str(b, "phone_number"));
-        if (phoneError != null) return failed(phoneError);
+        if (phoneError != null) return userFailed(phoneError);
 
         if (!blank(email) && !email.trim().equalsIgnoreCase(u.email)) {
             state.usersByEmail.remove(u.email.toLowerCase(Locale.US));
@@ -131,11 +136,11 @@ final class Accounts {
     /** Sets a temporary password and tells the user through their messages (and the server log). */
     JsonObject resetPassword(StubServer.Req r, LocalDateTime now) {
         State.User u = state.userByEmail(r.s("email"));
-        if (u == null) return failed("No account found for that email");
+        if (u == null) return userFailed("No account found for that email");
         u.password = state.newPassword();
         state.message(u, "Your password was reset. Your temporary password is " + u.password + ".", now);
         System.out.println("[stub-server] temporary password for " + u.email + ": " + u.password);
-        return obj("status", "Success");
+        return obj("status", "Success", "has_thanx", false);
     }
 
     // ---------------------------------------------------------------- addresses
@@ -160,12 +165,12 @@ final class Accounts {
         if (update) {
             Long given = Json.toLong(r.s("address_id"));
             for (State.Address x : u.addresses) if (given != null && x.id == given) a = x;
-            if (a == null) return obj("status", "Failed", "errors", "Address not found", "address_info", obj("address_id", given == null ? 0 : given));
+            if (a == null) return obj("status", "Failed", "address_info", obj("address_id", given == null ? 0 : given));
             id = a.id;
         }
         String nickname = r.s("nickname");
         Stores.Checked c = stores.check(id, nickname, r.s("street"), r.s("apt_suite"), r.s("city"), r.s("state"), r.s("zip"));
-        if (!c.valid) return obj("status", "Failed", "errors", "We couldn't verify that address", "address_info", c.info);
+        if (!c.valid) return obj("status", "Failed", "address_info", c.info);
         if (a == null) {
             a = new State.Address();
             a.id = state.newAddressId();
@@ -241,7 +246,7 @@ final class Accounts {
     }
 
     /** Stores the card for the user (the same number replaces the earlier entry). */
-    State.Payment storeCard(State.User u, String number, String exp, String zip) {
+    State.Payment storeCard(State.User u, String number) {
         String n = number.replaceAll("[\\s-]", "");
         for (Iterator<State.Payment> it = u.payments.iterator(); it.hasNext(); ) {
             if (it.next().number.equals(n)) it.remove();
@@ -252,8 +257,6 @@ final class Accounts {
         p.cardType = cardType(n);
         p.last4 = n.substring(n.length() - 4);
         p.fullName = u.firstName + " " + u.lastName;
-        p.expDate = exp;
-        p.billingZip = zip;
         u.payments.add(p);
         return p;
     }
@@ -269,10 +272,10 @@ final class Accounts {
     JsonObject createPayment(StubServer.Req r, LocalDateTime now) {
         JsonObject b = r.body();
         State.User u = state.userByToken(str(b, "user_token"));
-        if (u == null) return failed(SIGN_IN_AGAIN);
-        String problem = cardProblem(str(b, "card_number"), str(b, "cvv_code"), str(b, "exp_date"), str(b, "billing_zip"), now);
-        if (problem != null) return failed(problem);
-        State.Payment p = storeCard(u, str(b, "card_number"), str(b, "exp_date"), str(b, "billing_zip"));
+        String problem = u == null ? SIGN_IN_AGAIN
+                : cardProblem(str(b, "card_number"), str(b, "cvv_code"), str(b, "exp_date"), str(b, "billing_zip"), now);
+        if (problem != null) return obj("status", "Failed", "errors", problem, "payment_info", new JsonObject());
+        State.Payment p = storeCard(u, str(b, "card_number"));
         return obj("status", "Success", "payment_info", payment(p));
     }
 

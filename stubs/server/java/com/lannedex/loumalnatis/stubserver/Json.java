@@ -86,11 +86,6 @@ final class Json {
         return e.getAsString();
     }
 
-    static String strOr(JsonObject o, String key, String fallback) {
-        String s = str(o, key);
-        return s == null ? fallback : s;
-    }
-
     static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -209,7 +209,6 @@ final class Orders {
         Long payType = Json.toLong(str(pay, "payment_type_id"));
         JsonObject paymentInfo;
         if (payType != null && payType == 1) {
-            if (t.tip > 0) throw fail(400, "A tip can only be added to a card payment");
             paymentInfo = obj("payment_type_id", 1, "payment_name", "CASH", "card_type", "CASH");
         } else if (payType != null && payType == 2) {
             State.Payment card = null;
@@ -221,7 +220,7 @@ final class Orders {
                 String problem = Accounts.cardProblem(str(pay, "card_number"), str(pay, "cvv_code"), str(pay, "exp_date"), str(pay, "billing_zip"), now);
                 if (problem != null) throw fail(400, problem);
                 if (user != null && "yes".equalsIgnoreCase(str(pay, "save_payment"))) {
-                    card = accounts.storeCard(user, str(pay, "card_number"), str(pay, "exp_date"), str(pay, "billing_zip"));
+                    card = accounts.storeCard(user, str(pay, "card_number"));
                 } else {
                     String n = str(pay, "card_number").replaceAll("[\\s-]", "");
                     card = new State.Payment();
@@ -248,7 +247,8 @@ final class Orders {
         o.rewardItems = t.rewardItems;
         o.totals = totalsJson(t);
         o.payment = paymentInfo;
-        o.contact = obj("email", email.trim(), "first_name", first, "last_name", last, "phone_number", Json.digits(phone));
+        o.contact = obj("email", email.trim(), "first_name", first, "last_name", last, "phone_number", Json.digits(phone),
+                "olo_user_id", user == null ? 0 : user.id);
         o.address = address;
         o.pickupInfo = Json.objAt(order, "order_pickup_info");
         o.promoCode = t.promoCode;
@@ -357,7 +357,7 @@ final class Orders {
 
     JsonObject orderStatus(StubServer.Req r, LocalDateTime now) {
         State.Order o = state.ordersByToken.get(String.valueOf(r.s("order_token")).trim());
-        if (o == null) return obj("status", "Failed", "errors", NOT_FOUND, "order_status", "");
+        if (o == null) return obj("status", "Failed", "order_status", "");
         return obj("status", "Success", "order_status", currentStep(o, now));
     }
 
@@ -423,10 +423,10 @@ final class Orders {
         }
         o.pickedUp = true;
         o.pickedUpAt = now.withNano(0);
-        o.spotNumber = spot == null ? null : spot.intValue();
-        o.spotDescription = description;
-        System.out.println("[stub-server] order #" + o.number + " picked up at curbside"
-                + (spot != null ? " spot " + spot : "") + (!blank(description) ? " (" + description + ")" : ""));
+        JsonObject car = o.pickupInfo;
+        System.out.println("[stub-server] order #" + o.number + " brought out at curbside"
+                + (spot != null ? " spot " + spot : "") + (!blank(description) ? " (" + description + ")" : "")
+                + (car != null ? ", " + str(car, "car_color") + " " + str(car, "car_make") + " " + str(car, "car_model") : ""));
         return obj("status", "Success");
     }
 

@@ -242,10 +242,6 @@ final class Seed {
         return id == null ? null : itemIndex.get(id);
     }
 
-    OptionCategory category(String id) {
-        return categoryIndex.get(id);
-    }
-
     List<OptionCategory> categoriesOf(Item item) {
         List<OptionCategory> out = new ArrayList<>();
         for (String id : item.optionCategories) out.add(categoryIndex.get(id));

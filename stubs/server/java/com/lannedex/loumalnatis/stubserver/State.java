@@ -55,8 +55,6 @@ final class State {
         String last4;
         String fullName;
         String number;
-        String expDate;
-        String billingZip;
     }
 
     static final class Message {
@@ -86,8 +84,6 @@ final class State {
         boolean canSkipLine;
         boolean pickedUp;
         LocalDateTime pickedUpAt;
-        Integer spotNumber;
-        String spotDescription;
     }
 
     final Map<String, User> usersByEmail = new LinkedHashMap<>();

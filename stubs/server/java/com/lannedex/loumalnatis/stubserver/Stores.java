@@ -151,7 +151,9 @@ final class Stores {
     /** A StoreInfo with id 0, which the app reads as "no store". */
     static JsonObject noStore() {
         return obj("store_id", 0, "store_name", "", "store_image", "", "address", "", "app_suite", "",
-                "city", "", "state", "", "zip", "", "phone_number", "");
+                "city", "", "state", "", "zip", "", "phone_number", "", "friendly_hours", "",
+                "in_extended_zone", false, "curbside_pickup_available", false, "lobby_available", false,
+                "discrete_curbside_spots", false);
     }
 
     /** The app's Store (the submit response's store_info). */
@@ -291,7 +293,7 @@ final class Stores {
         if (lat == null || lon == null) throw fail(400, "Latitude and longitude are required");
         Zoned z = zoneStore(lat, lon);
         if (z == null) {
-            return obj("status", "Failed", "errors", "Sorry, no store delivers to this location",
+            return obj("status", "Failed",
                     "store_info", noStore(), "upcoming_delivery_times", new JsonArray());
         }
         return obj("status", "Success",
@@ -302,12 +304,12 @@ final class Stores {
     JsonObject deliveryFromAddress(StubServer.Req r, LocalDateTime now) {
         Checked c = check(0, null, r.s("street"), r.s("apt_suite"), r.s("city"), r.s("state"), r.s("zip"));
         if (!c.valid) {
-            return obj("status", "Failed", "errors", "We couldn't verify that address",
+            return obj("status", "Failed",
                     "store_info", noStore(), "valid_address_info", c.info, "upcoming_delivery_times", new JsonArray());
         }
         Zoned z = zoneStore(c.lat, c.lon);
         if (z == null) {
-            return obj("status", "Failed", "errors", "Sorry, we don't deliver to that address",
+            return obj("status", "Failed",
                     "store_info", noStore(), "valid_address_info", c.info, "upcoming_delivery_times", new JsonArray());
         }
         return obj("status", "Success",

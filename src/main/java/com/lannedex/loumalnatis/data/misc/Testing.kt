@@ -75,8 +75,8 @@ fun cartItemsToCodeString(cartItems: HashMap<String, StoreMenuItem>) : String{
  */
 fun installCodeGenerator(presenter: NavBarPresenter) {
 
-    presenter.setOnSaveInstanceExtension { repo ->
-        Timber.d("CART=${repo.shoppingSession.prepareCart(repo.currentUser).basicOrderInfo.toCodeString()}")
-        Timber.d("STORE=${cartItemsToCodeString(repo.shoppingSession.debugCartItems)}")
+    presenter.onSaveInstanceExtension = { repo ->
+        Timber.d("CART=${repo.shoppingSession.prepareCart(repo.getCurrentUser()).basicOrderInfo.toCodeString()}")
+        Timber.d("STORE=${cartItemsToCodeString(repo.shoppingSession.getDebugCartItems())}")
     }
 }

@@ -115,7 +115,7 @@ class ActiveOrderActivity : BaseActivity(), ActiveOrderContract.View {
 
     override fun setStepNumber(stepNumber: Int) {
         val orderTimeline = findViewById<OrderTimelineView>(R.id.active_order_timeline)
-        orderTimeline.setActiveStep(stepNumber)
+        orderTimeline.activeStep = stepNumber
     }
 
     override fun setEstReadyTime(estReadyTime: LocalDateTime) {

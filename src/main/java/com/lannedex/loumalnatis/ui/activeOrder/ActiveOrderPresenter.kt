@@ -55,10 +55,10 @@ class ActiveOrderPresenter @Inject constructor(
         }
 
     private val isSignedIn: Boolean
-        get() = repo.currentUser != null
+        get() = repo.getCurrentUser() != null
 
     private val user: UserInfo
-        get() = repo.currentUser ?: UserInfo("")
+        get() = repo.getCurrentUser() ?: UserInfo("")
 
     private val phoneNumber: String
         get() = activeOrder?.storeInfo?.phoneNumber ?: ""
@@ -147,7 +147,7 @@ class ActiveOrderPresenter @Inject constructor(
     }
 
     private fun lookupOrderData() {
-        val lastOrderSubscription = repo.lastOrder
+        val lastOrderSubscription = repo.getLastOrder()
         .subscribeOn(subscribeOn)
         .observeOn(observeOn)
         .subscribe(
@@ -178,7 +178,7 @@ class ActiveOrderPresenter @Inject constructor(
     private fun handleOrderStatus(orderStatus: CarryoutOrderStatusResponse) {
         val carryoutStatus = orderStatus.carryoutStatus
         // The step and ready state depend on `now`, which is fixed when the presenter is built.
-        val time = carryoutStatus.time(repo.currentUser ?: UserInfo(), now)
+        val time = carryoutStatus.time(repo.getCurrentUser() ?: UserInfo(), now)
 
         val orderStep = carryoutStatus.getCurrentStep(time)
 

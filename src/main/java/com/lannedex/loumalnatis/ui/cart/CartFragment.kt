@@ -161,7 +161,7 @@ class CartFragment : BaseFragment(), CartContract.View {
         val cardContainer = requireView().findViewById<FrameLayout>(R.id.cart_container)
         // Stores the layout's left padding as the default card padding. This runs before any card
         // is shown, so it reads the padding before setCustomizedCardScreen can set it to zero.
-        menuCardUtil.setCardContainerPadding(cardContainer.paddingLeft)
+        menuCardUtil.cardContainerPadding = cardContainer.paddingLeft
     }
 
     /**
@@ -276,7 +276,7 @@ class CartFragment : BaseFragment(), CartContract.View {
         val bodyText = getString(R.string.menuitem_confirm_remove, orderItem.itemName)
         // A removal event is emitted only when the user confirms; declining leaves the cart
         // unchanged.
-        activity!!.postDialogYesNo(title, bodyText) {
+        postDialogYesNo(activity!!, title, bodyText) {
             eventSubject.onNext(CartOnItemRemoval(cartOrderItem))
         }
     }
@@ -319,7 +319,7 @@ class CartFragment : BaseFragment(), CartContract.View {
         setCustomizedCardScreen(false)
         hideCardFragment()
         // The flag is reset after the padding is restored to the stored default.
-        menuCardUtil.isCustomizedMode = false
+        menuCardUtil.customizedMode = false
     }
 
     /* PRICE BARS */
@@ -377,7 +377,7 @@ class CartFragment : BaseFragment(), CartContract.View {
      * around the card container.
      */
     override fun showCardScreen() {
-        val isCustomizable = menuCardUtil.isScreenCustomizable()
+        val isCustomizable = menuCardUtil.isScreenCustomizable
         val customStringRes = menuCardUtil.getCustomStringRes()
         requireView().findViewById<PriceBarView>(R.id.cart_update_price_bar).setCustomizeButtonText(customStringRes)
         setCustomizedCardScreen(isCustomizable)
@@ -397,7 +397,7 @@ class CartFragment : BaseFragment(), CartContract.View {
         @Dimension var padding = when (isCustomized) {
             true -> 0 // Remove the padding around the edge of the entire card
             false -> {
-                menuCardUtil.getCardContainerPadding()
+                menuCardUtil.cardContainerPadding
             }
         }
 
@@ -432,7 +432,7 @@ class CartFragment : BaseFragment(), CartContract.View {
                 val cardSheet = PaymentBottomDialogFragment()
                 // Choosing to add a card from the payment sheet opens the new-card sheet, which
                 // uses the same tag.
-                cardSheet.setAddNewCard {
+                cardSheet.addNewCard = {
                     showAddNewCard()
                 }
                 cardSheet.show(this, BOTTOM_SHEET_TAG)
@@ -451,7 +451,7 @@ class CartFragment : BaseFragment(), CartContract.View {
             val tipsSheet = AddTipBottomDialogFragment.newInstance(tips)
             // Closing the tip sheet always asks for a refresh, whether or not a tip was chosen, so
             // the totals reflect the sheet's result.
-            tipsSheet.setOnCloseHandler { onCartRefresh() }
+            tipsSheet.onCloseHandler = { onCartRefresh() }
             tipsSheet.show(supportFragmentManager, BOTTOM_SHEET_TAG)
         }
     }
@@ -461,7 +461,7 @@ class CartFragment : BaseFragment(), CartContract.View {
             val contactSheet = EditInfoBottomDialogFragment()
             // The contact and vehicle sheets report back only through the subject, and the
             // fragment does not handle those events itself.
-            contactSheet.setOnUpdateListener { eventSubject.onNext(CartContactUpdate()) }
+            contactSheet.onUpdateListener = { eventSubject.onNext(CartContactUpdate()) }
             contactSheet.show(supportFragmentManager, BOTTOM_SHEET_TAG)
         }
     }
@@ -469,7 +469,7 @@ class CartFragment : BaseFragment(), CartContract.View {
     private fun showCartVehicle() {
         activity?.run {
             val vehicleSheet = VehicleBottomDialogFragment()
-            vehicleSheet.setOnSubmitListener { eventSubject.onNext(CartOnVehicleSubmitted()) }
+            vehicleSheet.onSubmitListener = { eventSubject.onNext(CartOnVehicleSubmitted()) }
             vehicleSheet.show(supportFragmentManager, BOTTOM_SHEET_TAG)
         }
     }
@@ -504,8 +504,8 @@ class CartFragment : BaseFragment(), CartContract.View {
     private fun scheduleNotification(cartScheduleRequest: CartOnScheduleRequest) {
         // Both ends of the window and the message are set before scheduling, so the scheduled
         // notification uses this request's values.
-        notificationScheduler.setEarliestTime(cartScheduleRequest.startTimeWindow)
-        notificationScheduler.setLatestTime(cartScheduleRequest.endTimeWindow)
+        notificationScheduler.earliestTime = cartScheduleRequest.startTimeWindow
+        notificationScheduler.latestTime = cartScheduleRequest.endTimeWindow
         notificationScheduler.message = cartScheduleRequest.message
         notificationScheduler.scheduleActiveOrderNotification()
     }

@@ -158,10 +158,10 @@ constructor(
         val collection = if (preloaded) {
             repository.checkForCustomizedOptions()
                     .flatMap {
-                        rxCart.cartItemsPreloaded
+                        rxCart.getCartItemsPreloaded()
                     }
         } else {
-            rxCart.cartItemsOnRefresh
+            rxCart.getCartItemsOnRefresh()
         }
         composite.add(collection
                 .subscribeOn(subscribeOn)
@@ -268,8 +268,8 @@ constructor(
         if (totalPrice.isBlank().not())
             eventSubject.onNext(
                     CartOnTotalPriceResult(
-                            totalPrice = totalPrice,
-                            paymentErrorMessageRes = paymentErrorRes
+                            price = totalPrice,
+                            paymentErrorRes = paymentErrorRes
                     )
             )
     }
@@ -450,9 +450,9 @@ constructor(
         }
     }
 
-    private fun placeCartOrder(orderTotals: OrderTotals) {
+    private fun placeCartOrder(orderTotals: OrderTotals?) {
         // Items marked UNAVAILABLE are left out of the submitted order.
-        rxCart.getLastCollection()
+        rxCart.lastCollection
                 .filterIsInstance<CartOrderItem>()
                 .filter { it.type != OrderType.UNAVAILABLE }
                 .map { it.orderItem }
@@ -502,14 +502,14 @@ constructor(
                     val cardType = it.cardType
                     val lastDigits = it.last4
                     val active = ActiveOrder(
-                            orderNum = response.orderNumber.toInt(),
+                            orderId = response.orderNumber.toInt(),
                             orderToken = response.orderToken,
                             storeInfo = repository.storeInfoSelected,
-                            orderOtherData = ActiveOrderData(
-                                    itemsInCart = session.itemsInCart,
-                                    itemsForReward = session.rewardItems,
+                            orderData = ActiveOrderData(
+                                    orderItems = session.itemsInCart,
+                                    rewardItems = session.rewardItems,
                                     cardType = cardType,
-                                    last4digits = lastDigits
+                                    cardLast4 = lastDigits
                             )
                     )
                     repository.saveActiveOrder(active)
@@ -530,9 +530,9 @@ constructor(
                         val minutes = it * 60
                         minutes.absoluteValue.let { timeFromStart ->
                             val request = CartOnScheduleRequest(
-                                    timeFromStart = timeFromStart.toInt(),
-                                    timeFromEnd = timeFromStart.toInt() + THREE_HOURS,
-                                    message = notification.message
+                                    startTimeWindow = timeFromStart.toInt(),
+                                    endTimeWindow = timeFromStart.toInt() + THREE_HOURS,
+                                    message = notification.getMessage()
                             )
                             eventSubject.onNext(request)
                         }

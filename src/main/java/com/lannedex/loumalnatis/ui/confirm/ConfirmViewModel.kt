@@ -52,7 +52,7 @@ class ConfirmViewModel @Inject constructor(private val analytics: Analytics,
      * With "h:mm a", 17:05 shows as "5:05 PM". Shows "??" when there is no response or time.
      */
     private fun getTime() = getOrderCache().response?.finalDateTime?.format(DateTimeFormatter.ofPattern(SIMPLE_TIME, Locale.ENGLISH)) ?: "??"
-    private fun isGuest() = repo.isGuest
+    private fun isGuest() = repo.isGuest()
     private fun getOrderCache() = repo.cacheOrder
     private fun getShoppingSession() = repo.shoppingSession
     private fun getWasCarryout() = getOrderCache().order?.basicOrderInfo?.isCarryout ?: false

@@ -60,8 +60,8 @@ class LaunchViewModel @Inject constructor(
         get() = repo.getCurrentUser()
 
     fun onCreate() {
-        analytics.trackUserState(!repo.isGuest)
-        analytics.trackUserRegistration(!repo.isGuest)
+        analytics.trackUserState(!repo.isGuest())
+        analytics.trackUserRegistration(!repo.isGuest())
 
         updateConfigs()
     }
@@ -70,7 +70,7 @@ class LaunchViewModel @Inject constructor(
 
         showProgressIndicator.value = false
 
-        val activeOrder = repo.activeOrder
+        val activeOrder = repo.getActiveOrder()
         val lastDecision = repo.getLastDecision()
 
         currentUser?.let { crashlytics.setUserToken(it.token) }
@@ -163,7 +163,7 @@ class LaunchViewModel @Inject constructor(
     private fun handleActiveOrder(activeOrder: ActiveOrder) {
         showProgressIndicator.value = true
         repo.shoppingSession.carryoutStoreInfo = activeOrder.storeInfo
-        repo.shoppingSession.carryoutDesired = true
+        repo.shoppingSession.isCarryoutDesired = true
         // A missing store id is passed on as 0.
         getTimeWindow(repo.getCarryoutTimes(activeOrder.storeInfo?.storeId ?: 0L))
     }
@@ -174,7 +174,7 @@ class LaunchViewModel @Inject constructor(
         // Stays 0 when the saved decision has no store, so no delivery store can match it.
         val lastSuccessfulStoreId = lastDecision.storeInfo?.storeId ?: 0L
 
-        if (lastDecision.isDelivery()) {
+        if (lastDecision.isDelivery) {
             val addressInfo = lastDecision.addressInfo
             if (addressInfo != null) {
                 val disposable = repo.getDeliveryLocation(addressInfo)
@@ -189,7 +189,7 @@ class LaunchViewModel @Inject constructor(
                                     if (it.storeId == lastSuccessfulStoreId) {
                                         repo.shoppingSession.deliveryAddressInfo = addressInfo
                                         repo.shoppingSession.deliveryStoreInfo = lastDecision.storeInfo
-                                        repo.shoppingSession.deliveryDesired = true
+                                        repo.shoppingSession.isDeliveryDesired = true
                                         getTimeWindow(repo.getDeliveryTimes(it.storeId))
                                     } else {
                                         handleDecisionScreens()
@@ -206,7 +206,7 @@ class LaunchViewModel @Inject constructor(
             }
         } else {
             repo.shoppingSession.carryoutStoreInfo = lastDecision.storeInfo
-            repo.shoppingSession.carryoutDesired = true
+            repo.shoppingSession.isCarryoutDesired = true
             getTimeWindow(repo.getCarryoutTimes(lastSuccessfulStoreId))
         }
     }
@@ -243,7 +243,7 @@ class LaunchViewModel @Inject constructor(
      */
     private fun handleMenuScreen() {
         showProgressIndicator.value = false
-        if (!repo.isGuest) {
+        if (!repo.isGuest()) {
             navigationEvent.value = NavigationScreen(false)
         }
     }

@@ -130,7 +130,7 @@ class MenuFragment : BaseFragment(), MenuContract.View {
             // A host that doesn't implement NavBarContract.View makes this click do nothing.
             val navView = activity as? NavBarContract.View
             navView?.showRecentOrderCard(
-                uiLocation = "your_last_order_menu"
+                menuType = "your_last_order_menu"
             )
         }
     }
@@ -156,7 +156,7 @@ class MenuFragment : BaseFragment(), MenuContract.View {
      * The host activity must be a NavBarActivity, because this cast is not null-safe.
      */
     override fun showMenuCardScreen() {
-        (activity as NavBarActivity).showCardScreen(component = "general") { }
+        (activity as NavBarActivity).showCardScreen(menu = "general") { }
     }
 
     /**
@@ -239,7 +239,7 @@ class MenuFragment : BaseFragment(), MenuContract.View {
         }
 
         fun show(categories: List<StoreMenuCategory>) {
-            adapter.setList(categories)
+            adapter.list = categories
         }
 
     }
@@ -262,12 +262,12 @@ class MenuFragment : BaseFragment(), MenuContract.View {
             }
 
             // Item taps go straight to the presenter.
-            adapter.setOnItemSelected(presenter::onMenuCardItemPicked)
+            adapter.onItemSelected = presenter::onMenuCardItemPicked
         }
 
         fun show(category: StoreMenuCategory) {
             requireView().findViewById<TextView>(R.id.header).text = category.name
-            adapter.setList(category.items)
+            adapter.list = category.items
             // Tracking fires every time a category is shown, including a repeat of the same
             // category.
             presenter.trackCategory(category)

@@ -61,13 +61,13 @@ class MenuItemBottomSheet : BottomSheetDialogFragment() {
         }
 
         menuItemAdapter = MenuItemAdapter(viewLifecycleOwner).apply {
-            setOnCloseListener {
+            onCloseListener = {
                 viewModel.onClose()
             }
-            setOnQuantityChangedListener { newQuantity ->
+            onQuantityChangedListener = { newQuantity ->
                 viewModel.onQuantityChanged(newQuantity)
             }
-            setOnSizeChangedListener { position ->
+            onSizeChangedListener = { position ->
                 viewModel.onSizeChanged(position)
             }
         }

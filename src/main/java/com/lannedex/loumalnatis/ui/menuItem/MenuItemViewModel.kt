@@ -113,9 +113,9 @@ class MenuItemViewModel @Inject constructor(
         // The chosen options are written into the item before the comparison below, so option
         // edits count as a change.
         getItem()?.apply {
-            orderItemOptions = optionItemGroup.getOrderItemOptions()
+            orderItemOptions = optionItemGroup.orderItemOptions
             orderItemOptionsReady = true
-            customized = optionItemGroup.hasNonDefaultOption
+            isCustomized = optionItemGroup.hasNonDefaultOption
         }
 
         val changed = getItem() != initItem
@@ -166,7 +166,7 @@ class MenuItemViewModel @Inject constructor(
         getCurrentMenuItems()!!
             .filterIsInstance<MenuItemSize>()
             .firstOrNull()?.let {
-                val newItem = it.copy(sizeName = size)
+                val newItem = it.copy(selectedSize = size)
                 updateItemInList(it, newItem)
             }
     }
@@ -190,9 +190,9 @@ class MenuItemViewModel @Inject constructor(
         when (event) {
             is DensityChangedEvent -> {
                 getItem()?.apply {
-                    orderItemOptions = optionItemGroup.getOrderItemOptions()
+                    orderItemOptions = optionItemGroup.orderItemOptions
                     orderItemOptionsReady = true
-                    customized = optionItemGroup.hasNonDefaultOption
+                    isCustomized = optionItemGroup.hasNonDefaultOption
                 }
 
                 updatePrice()
@@ -235,7 +235,7 @@ class MenuItemViewModel @Inject constructor(
         val storeItem = shoppingItem.storeItem
 
         items.add(MenuItemHeader(storeItem.imagePath, storeItem.name, storeItem.description))
-        items.add(MenuItemQuantity(isRedeemable = isRedeemableItem()))
+        items.add(MenuItemQuantity(isRedeemableItem = isRedeemableItem()))
 
         if (storeItem.itemSizes.isNotEmpty()) {
             items.add(MenuItemSize(
@@ -245,7 +245,7 @@ class MenuItemViewModel @Inject constructor(
                         ?: ""))
         }
 
-        optionItemGroup.getUiList().forEach { leaf ->
+        optionItemGroup.uiList.forEach { leaf ->
             val item = when (leaf) {
                 is UILeafTitle -> MenuItemSectionTitle(leaf)
                 is UILeafRadio -> MenuItemRadioOptions(leaf)
@@ -276,7 +276,7 @@ class MenuItemViewModel @Inject constructor(
                         ?: ""))
         }
 
-        optionItemGroup.getUiList().forEach { leaf ->
+        optionItemGroup.uiList.forEach { leaf ->
             val item = when (leaf) {
                 is UILeafTitle -> MenuItemSectionTitle(leaf)
                 is UILeafRadio -> MenuItemRadioOptions(leaf)

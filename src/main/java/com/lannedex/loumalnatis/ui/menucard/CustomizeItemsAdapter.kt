@@ -103,7 +103,7 @@ class CustomizeItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class DensityViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         fun load(item: UILeafComponent) {
             val title = view as OptionDensityView
-            title.setOption(item as UILeafWithDensities)
+            title.option = item as UILeafWithDensities
         }
     }
 
@@ -113,7 +113,7 @@ class CustomizeItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class RadioViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
         fun load(item: UILeafComponent) {
             val title = view as OptionRadioView
-            title.setOption(item as UILeafRadio)
+            title.option = item as UILeafRadio
         }
     }
 }

@@ -24,7 +24,7 @@ class MenuCardContract {
         fun showCustomizeScreen(items: List<UILeafComponent>)
         fun hideCustomizeScreen()
         fun showCloseCardButton(show: Boolean)
-        fun showPizzaSizes(sizes: Array<MenuCardSizes>)
+        fun showPizzaSizes(sizes: Array<MenuCardSizes?>)
         fun setSize(name: String)
     }
 
@@ -38,7 +38,7 @@ class MenuCardContract {
         fun onRestoreInstanceState(outState: Bundle)
         fun onSaveInstanceState(outState: Bundle)
         fun onCloseCardButtonClicked()
-        fun onCustomizeRequested(show: Boolean, barPresenter: MenuCardPriceBarContract.Presenter)
+        fun onCustomizeRequested(show: Boolean, barPresenter: MenuCardPriceBarContract.Presenter?)
         fun onItemSizeSelected(size: String)
         fun onItemQuantityChanged(quantity: Int)
     }

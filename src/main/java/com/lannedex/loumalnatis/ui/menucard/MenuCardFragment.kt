@@ -71,16 +71,16 @@ class MenuCardFragment : BaseFragment(), MenuCardContract.View {
         })
         // Size and quantity listeners go through private methods that only forward to the
         // presenter.
-        this.view!!.pizza_size.setOnClickListener(object : PizzaSizeView.OnSizeSelectedListener {
+        this.view!!.pizza_size.onClickListener = object : PizzaSizeView.OnSizeSelectedListener {
             override fun onSizeSelected(name: String) {
                 this@MenuCardFragment.onItemSizeSelected(name)
             }
-        })
-        this.view!!.quantity.setQuantityChangedListener(object : QuantityView.QuantityChangeListener {
+        }
+        this.view!!.quantity.quantityChangedListener = object : QuantityView.QuantityChangeListener {
             override fun onQuantityChanged(newValue: Int) {
                 this@MenuCardFragment.onItemQuantityChanged(newValue)
             }
-        })
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -98,7 +98,7 @@ class MenuCardFragment : BaseFragment(), MenuCardContract.View {
     }
 
     override fun setQuantity(amount: Int) {
-        view!!.quantity.setQuantity(amount)
+        view!!.quantity.quantity = amount
     }
 
     override fun setSize(size: String) {
@@ -160,7 +160,7 @@ class MenuCardFragment : BaseFragment(), MenuCardContract.View {
         view!!.card_close.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun showPizzaSizes(sizes: Array<MenuCardSizes>) {
+    override fun showPizzaSizes(sizes: Array<MenuCardSizes?>) {
         // Sizes and their divider are hidden when no real size is present.
         if (isEmptyList(sizes)) {
             view!!.pizza_size.visibility = View.GONE

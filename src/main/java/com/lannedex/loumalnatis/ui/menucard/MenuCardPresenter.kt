@@ -252,7 +252,7 @@ class MenuCardPresenter @Inject constructor(
         shoppingItem?.let {
             it.orderItemOptions = optionItemGroup.orderItemOptions
             it.orderItemOptionsReady = true
-            it.customized = optionItemGroup.hasNonDefaultOption
+            it.isCustomized = optionItemGroup.hasNonDefaultOption
         }
     }
 

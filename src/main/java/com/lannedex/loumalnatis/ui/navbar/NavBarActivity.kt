@@ -80,21 +80,21 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         EmptyMenuFragment().apply {
             // Selects the dine-in item and tells the presenter, so the bar and the shown screen
             // stay in step.
-            setOnDineInClicked {
+            onDineInClicked = {
                 nav_bar.selectedItemId = R.id.nav_action_dine_in
-                navBarPresenter.setShowingTab(R.id.nav_action_dine_in)
+                navBarPresenter.showingTab = R.id.nav_action_dine_in
             }
         }
     private val menuFragment = MenuFragment()
     private val askFragment: AskFragment = AskFragment()
     private val accountInfoFragment: AccountInfoFragment = AccountInfoFragment().apply {
-        setOnSignOutClicked { navBarPresenter.onSignOutPressed() }
+        onSignOutClicked = { navBarPresenter.onSignOutPressed() }
     }
     private val userActivityFragment: UserActivityFragment = UserActivityFragment()
     /**
      * Changes the cart makes are reflected in the bottom bar badge.
      */
-    private val cartFragment = CartFragment().apply { setCartCountHandler { navBarPresenter.refreshCartIcon() } }
+    private val cartFragment = CartFragment().apply { cartCountHandler = { navBarPresenter.refreshCartIcon() } }
     private val emptyCartFragment = EmptyCartFragment()
     private val dineInFragment = DineInFragment()
 
@@ -129,7 +129,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
 
         // Returning true marks the tapped item as selected. The presenter chooses the screen.
         nav_bar.setOnNavigationItemSelectedListener {
-            navBarPresenter.setShowingTab(it.itemId)
+            navBarPresenter.showingTab = it.itemId
             true
         }
 
@@ -144,7 +144,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         if (savedInstanceState == null) {
             val tab = intent.getIntExtra(KEY_TAB, navBarPresenter.initialScreen)
             nav_bar.selectedItemId = tab
-            navBarPresenter.setShowingTab(tab)
+            navBarPresenter.showingTab = tab
         }
     }
 
@@ -202,9 +202,9 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
             if (card is MenuCardFragment) menuCardFragment = card
             // If KEY_TAB is absent, getInt returns 0, which is not a menu item id.
             nav_bar.selectedItemId = state.getInt(KEY_TAB)
-            navBarPresenter.setShowingTab(nav_bar.selectedItemId)
+            navBarPresenter.showingTab = nav_bar.selectedItemId
         } else {
-            navBarPresenter.setShowingTab(R.id.nav_action_activity)
+            navBarPresenter.showingTab = R.id.nav_action_activity
         }
     }
 
@@ -338,7 +338,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
 
     override fun showCurbsideSpots(spots: List<CurbsideSpot>) {
         val dialog = CurbsideSpotDialog(this, spots).apply {
-          setDecisionHandler(navBarPresenter::onCurbsideSpot)
+          decisionHandler = navBarPresenter::onCurbsideSpot
             setCancelable(false)
         }
         dialog.show(supportFragmentManager, CURBSIDE_DIALOG_TAG)
@@ -353,7 +353,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
 
         CurbsideInputDialog(title, message)
             .apply {
-                setInputHandler(handler)
+                inputHandler = handler
                 show(supportFragmentManager, CURBSIDE_INPUT_TAG)
             }
     }
@@ -374,7 +374,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
 
         UpSellingDialogFragment()
                 .apply {
-                    setGoToCartCallback { setNavBarTab(R.id.nav_action_cart) }
+                    goToCartCallback = { setNavBarTab(R.id.nav_action_cart) }
                     show(supportFragmentManager, UPSELLING_DIALOG_TAG)
                 }
 
@@ -502,7 +502,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         // While an order is in progress, the order button shows its progress and the action button
         // stays hidden.
         action_button.hide()
-        active_order_fab.setProgress(progress)
+        active_order_fab.progress = progress
     }
 
     override fun showImHere() {
@@ -549,25 +549,25 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
             putString("MENU", menu)
         }
         // Closing the sheet after adding items switches to the cart tab.
-        recentOrderFragment.setOnCloseHandler { addItemToCart ->
+        recentOrderFragment.onCloseHandler = { addItemToCart ->
             if (addItemToCart) startWithCartScreen()
         }
         recentOrderFragment.show(supportFragmentManager, NAV_BOTTOM_SHEET)
     }
 
     override fun showMessageCard(text: String) {
-        val messageFragment = MessageBottomDialogFragment().apply { setMessage(text) }
+        val messageFragment = MessageBottomDialogFragment().apply { message = text }
         messageFragment.show(supportFragmentManager, NAV_BOTTOM_SHEET)
     }
 
     override fun startWithCartScreen() {
         nav_bar.selectedItemId = R.id.nav_action_cart
-        navBarPresenter.setShowingTab(R.id.nav_action_cart)
+        navBarPresenter.showingTab = R.id.nav_action_cart
     }
 
     override fun startWithMenuScreen() {
         nav_bar.selectedItemId = R.id.nav_action_menu
-        navBarPresenter.setShowingTab(R.id.nav_action_menu)
+        navBarPresenter.showingTab = R.id.nav_action_menu
     }
 
     /**

@@ -18,7 +18,7 @@ interface NavBarContract {
         fun showMessageCard(text: String)
         fun showMessageSentToast()
         fun showAskScreen(headerResourceId: Int, type: Int)
-        fun showItemsRemoved(names: List<String>, currentStoreName: String)
+        fun showItemsRemoved(names: List<String>, currentStoreName: String?)
         fun setNavBarTab(menuId: Int)
         fun showAccountScreen()
         fun showActivityScreen()
@@ -75,9 +75,8 @@ interface NavBarContract {
 
     interface Presenter {
         fun onBackButtonPressed(cardShowing: Boolean, bottomTabPosition: Int)
-        fun setShowingTab(tabLocation: Int)
-        fun getShowingTab(): Int
-        fun getInitialScreen() : Int
+        var showingTab: Int
+        val initialScreen: Int
         fun onCreateAccountPressed()
         fun onDineInIconPressed()
         fun onRewardsButtonPressed()
@@ -99,7 +98,7 @@ interface NavBarContract {
          * be null.
          */
         fun onCurbsideSpot(value : Boolean, spot : CurbsideSpot?)
-        fun debugTriggerPickup(location: Location)
+        fun debugTriggerPickup(location: Location?)
         /**
          * Pairs with onRestoreInstanceState; whatever is written to outState is what can be
          * restored.

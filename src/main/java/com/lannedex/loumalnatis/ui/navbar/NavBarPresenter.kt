@@ -86,7 +86,7 @@ class NavBarPresenter @Inject constructor(
         get() = repo.storeInfoSelected?.storeName
 
     private val showDecisionScreen: Boolean
-        get() = repo.lastDecision?.storeInfo == null && repo.storeInfoSelected == null
+        get() = repo.getLastDecision()?.storeInfo == null && repo.storeInfoSelected == null
 
     private val itemsInCart: Boolean
         get() = repo.shoppingSession.cartCount > 0
@@ -95,7 +95,7 @@ class NavBarPresenter @Inject constructor(
         get() = repo.shoppingSession.carryoutStoreInfo
 
     private var activeOrder: ActiveOrder?
-        get() = repo.activeOrder
+        get() = repo.getActiveOrder()
         set(order) {
             // A null order is stored as an empty ActiveOrder rather than as null.
             repo.saveActiveOrder(order ?: ActiveOrder())
@@ -126,14 +126,14 @@ class NavBarPresenter @Inject constructor(
         }
 
         // Shown once for signed-in users; the flag is set right after showing.
-        if (!repo.isGuest && !repo.hasOnboardedLoyalty()) {
+        if (!repo.isGuest() && !repo.hasOnboardedLoyalty()) {
             view.showRewardOnboarding()
             repo.setHasOnboardedLoyalty()
         }
 
         // When a config refresh is pending, wait for the fetch so the dine-in flag is not read
         // stale.
-        if (analytics.getRefreshConfig()) {
+        if (analytics.refreshConfig) {
             remoteConfig.onFetchCompleted {
                 view.onDineInConfig(remoteConfig.getBoolean("get_on_the_list"))
             }
@@ -225,9 +225,9 @@ class NavBarPresenter @Inject constructor(
             R.string.start_order
         }
 
-        val hasActiveOrder = repo.activeOrder != null
+        val hasActiveOrder = repo.getActiveOrder() != null
 
-        if (repo.isGuest) {
+        if (repo.isGuest()) {
             view.showSignUpButton(hasActiveOrder)
             view.hideActionButton()
         } else {
@@ -255,7 +255,7 @@ class NavBarPresenter @Inject constructor(
 
     private fun showAccountScreen() {
         view.hideActionButton(); view.hideSignUpButton()
-        if (repo.isGuest) {
+        if (repo.isGuest()) {
             view.showAskScreen(
                 R.string.ask_none_account_text,
                 NavBarContract.Code.ACCOUNT.ordinal
@@ -296,7 +296,7 @@ class NavBarPresenter @Inject constructor(
     }
 
     private fun checkOrderStatus() {
-        if (repo.activeOrder != null) {
+        if (repo.getActiveOrder() != null) {
             activeOrderStatus.show()
         } else {
             activeOrderStatus.hide()
@@ -384,7 +384,7 @@ class NavBarPresenter @Inject constructor(
         if (currentLocation != null) {
             triggerPickup(currentLocation)
         } else {
-            val discreteSpots = repo.activeOrder?.storeInfo?.hasDiscreteSpots ?: false
+            val discreteSpots = repo.getActiveOrder()?.storeInfo?.hasDiscreteSpots ?: false
 
             // Stores with discrete spots always need a typed description; this dialog cannot be
             // dismissed.
@@ -396,12 +396,12 @@ class NavBarPresenter @Inject constructor(
                 return
             }
 
-            // Otherwise offer the known spots, or a dismissable text dialog when the picker is not
+            // Otherwise offer the known spots, or a description text dialog when the picker is not
             // used.
             if (curbsideState.shouldShowSpotPicker()) {
                 view.showCurbsideSpots(curbsideState.spots)
             } else {
-                view.showCurbsideInputDialog (dismissable = true) { description ->
+                view.showCurbsideInputDialog (description = true) { description ->
                     curbsideState.description = description
                     triggerPickup(null)
                 }
@@ -410,17 +410,17 @@ class NavBarPresenter @Inject constructor(
     }
 
     private fun triggerPickup(currentLocation: Location?) {
-        val validUserInfo = repo.currentUser ?: UserInfo("")
+        val validUserInfo = repo.getCurrentUser() ?: UserInfo("")
         // Without an active order no request is sent; a missing user gives an empty user token.
-        repo.activeOrder?.let { validOrder ->
+        repo.getActiveOrder()?.let { validOrder ->
             repo
                 .triggerPickup(
                     userToken = validUserInfo.userToken ?: "",
                     orderToken = validOrder.orderToken,
-                    position = curbsideState.position,
-                    description = curbsideState.description,
-                    lat = currentLocation?.latitude?.toFloat(),
-                    long = currentLocation?.longitude?.toFloat()
+                    spotNumber = curbsideState.position,
+                    spotDescription = curbsideState.description,
+                    latitude = currentLocation?.latitude?.toFloat(),
+                    longitude = currentLocation?.longitude?.toFloat()
                 )
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
@@ -493,12 +493,12 @@ class NavBarPresenter @Inject constructor(
 
     private fun switchToWaitingForPickup() {
         activeOrderStatus.showImHereSubmitted()
-        // After 10 seconds the waiting state is shown and the active order is cleared.
+        // After 10 seconds the waiting state is shown.
         Single
             .timer(WAITING_FOR_PICKUP_DELAY, TimeUnit.SECONDS, subscribeOn)
             .observeOn(observeOn)
             .subscribe(
-                { activeOrderStatus.showWaitingForPickup(clearOrder = true) },
+                { activeOrderStatus.showWaitingForPickup(canSkipLine = true) },
                 { throwable -> view.displayServerError(throwable.message ?: "") })
             .addTo(disposables)
     }
@@ -511,7 +511,7 @@ class NavBarPresenter @Inject constructor(
      * (and UI accordingly)
      * */
     private fun runPeriodUpdates() {
-        val validUserInfo = repo.currentUser ?: UserInfo("")
+        val validUserInfo = repo.getCurrentUser() ?: UserInfo("")
         val validUserToken = validUserInfo.userToken ?: ""
         activeOrder?.let {
             createPeriodicActiveOrderStatusCheck(validUserToken, it.orderToken)
@@ -521,8 +521,8 @@ class NavBarPresenter @Inject constructor(
     }
 
     private fun stopPeriodicUpdates() {
-        // Hides at once rather than animating, since updates are paused.
-        activeOrderStatus.hide(immediately = true)
+        // Keeps the current step, so the next show() resumes it once updates restart.
+        activeOrderStatus.hide(keepLastState = true)
 
         // clear() disposes every tracked subscription, including pending pickup and completion
         // timers, but leaves the container usable for later addTo calls.
@@ -579,7 +579,7 @@ class NavBarPresenter @Inject constructor(
 
     private fun lookUpActiveOrder(userToken: String, orderToken: String, refreshing: Boolean) {
         repo
-            .getCarryoutOrderStatus(userToken, orderToken, forceRefresh = refreshing)
+            .getCarryoutOrderStatus(userToken, orderToken, refresh = refreshing)
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
             .subscribe(
@@ -592,10 +592,10 @@ class NavBarPresenter @Inject constructor(
         curbsideState.spots = carryoutStatus.curbsideSpots
 
         // currentUser may be null; an empty UserInfo is used for the time calculation.
-        val validUserInfo = repo.currentUser ?: UserInfo()
+        val validUserInfo = repo.getCurrentUser() ?: UserInfo()
         val now = carryoutStatus.time(validUserInfo, now())
         val currentStep = carryoutStatus.getCurrentStep(now)
-        val userInfo = repo.currentUser ?: UserInfo("")
+        val userInfo = repo.getCurrentUser() ?: UserInfo("")
         val finalStep = carryoutStatus.allSteps.last()
 
         val minutesSinceComplete = Duration.between(
@@ -630,8 +630,8 @@ class NavBarPresenter @Inject constructor(
                 } else if (currentActiveStep != WAITING_FOR_PICKUP) {
                     if (carryoutStatus.pickedUp) {
                         activeOrderStatus.showWaitingForPickup(
-                            cancelTimeout = true,
-                            clearOrder = true
+                            oneShot = true,
+                            canSkipLine = true
                         )
                     } else if (currentActiveStep != IM_HERE) {
                         // IM_HERE is set only once, not on every tick.
@@ -643,7 +643,7 @@ class NavBarPresenter @Inject constructor(
             }
             carryoutStatus.isOnLastStep(now) -> {
                 finishFabUpdate {
-                    activeOrderStatus.showWaitingForPickup(clearOrder = false)
+                    activeOrderStatus.showWaitingForPickup(canSkipLine = false)
                 }
             }
             else -> activeOrderStatus.onProgress(progress)

@@ -20,8 +20,8 @@ data class PaymentType(val type: Type = Type.CASH,
         /**
          * The nickname becomes the title; "VISA" and "1234" give the subtitle "VISA ...1234".
          */
-        fun card(nickname: String = "", cardType: String, lastFour: String, error: Int = -1, isSelected: Boolean = false) = PaymentType(Type.CARD, nickname,
-                "$cardType ...$lastFour", error, isSelected)
+        fun card(nickname: String = "", cardType: String, lastFour: String, error: Int = -1, selected: Boolean = false) = PaymentType(Type.CARD, nickname,
+                "$cardType ...$lastFour", error, selected)
         fun addCard(error: Int = -1, isSelected: Boolean = false) = PaymentType(type =Type.ADD_CARD, error = error, isSelected = isSelected)
     }
 }

@@ -17,7 +17,7 @@ class SupportActivity : BaseActivity(), SupportContract.View {
 
     // These callbacks touch views and the presenter, so they must only fire after setContentView
     // and injection in onCreate.
-    private val validationListener = object : ContactEntryValidation {
+    private val validationListener = object : ContactEntryValidation() {
         override fun enableFirstNameError(enable: Boolean) {
             // The text is cleared and the error area is toggled together, so a disabled error
             // leaves no stale message.

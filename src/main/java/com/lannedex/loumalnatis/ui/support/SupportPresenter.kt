@@ -41,7 +41,7 @@ class SupportPresenter @Inject constructor(val view: SupportContract.View,
 	}
 
 	private val commentOk: Boolean
-		get() = view.comment.isNotBlank()
+		get() = view.getComment().isNotBlank()
 
 	override fun onEmailChanged(email: String) {
 		contact.onEmailChanged(email)
@@ -61,7 +61,7 @@ class SupportPresenter @Inject constructor(val view: SupportContract.View,
 	}
 
 	override fun onSendButtonPressed() {
-		repository.sendFeedback(contact.getFirstName(), contact.getEmail(), view.comment)
+		repository.sendFeedback(contact.firstName, contact.email, view.getComment())
 				.subscribeOn(computationScheduler)
 				.observeOn(uiScheduler)
 				.bindToLifecycle(view as? LifecycleOwner)
@@ -82,7 +82,7 @@ class SupportPresenter @Inject constructor(val view: SupportContract.View,
 	private fun onSendSuccess() {
 		view.clearError()
 		// The just-sent flag is set before the screen exits.
-		repository.setJustSentMessage(true)
+		repository.justSentMessage = true
 		view.exitScreen()
 	}
 

@@ -61,7 +61,7 @@ class UpSellingPresenter @Inject constructor(
         //check time spent
         timeHelper.start()
 
-        val storeID = repo.getShoppingSession().currentStoreID
+        val storeID = repo.shoppingSession.currentStoreID
         val currentItems = getItems()
 
         view.showUpSelling()
@@ -138,7 +138,7 @@ class UpSellingPresenter @Inject constructor(
                 Param("menu", "upsell")
             )
             //add item to cart
-            repo.getShoppingSession().addItemToOrder(item, DEFAULT_QUANTITY)
+            repo.shoppingSession.addItemToOrder(item, DEFAULT_QUANTITY)
         }
 
         view.close(continueToCart)
@@ -167,7 +167,7 @@ class UpSellingPresenter @Inject constructor(
     /**
      * Item ids of the cart, each repeated once per unit of its quantity
      */
-    private fun getItems() = repo.getShoppingSession().itemsInCart
+    private fun getItems() = repo.shoppingSession.itemsInCart
         .flatMap { item ->
             mutableListOf<String>().apply {
                 // A cart line with quantity 2 of "a" yields ["a", "a"]; a quantity of 0 or less

@@ -82,7 +82,7 @@ class UserActivityFragment : BaseFragment() {
         userActivityAdapter = UserActivityAdapter()
         val component = DaggerUserActivityComponent.builder()
                 .userActivityModule(UserActivityModule(this))
-                .appComponent(this.getAppComponent())
+                .appComponent(appComponent)
                 .build()
 
         component.inject(this)
@@ -125,7 +125,7 @@ class UserActivityFragment : BaseFragment() {
     }
 
     private fun launchLastOrder(): Boolean{
-        (activity as? NavBarContract.View)?.showRecentOrderCard(null, "your_last_order_rewards")
+        (activity as? NavBarContract.View)?.showRecentOrderCard("", "your_last_order_rewards")
         return true
     }
 

@@ -48,46 +48,6 @@ class LousButton @JvmOverloads constructor(
 
     private var _drawableEnd = -1
 
-    init {
-        // Must run first. The property setters and findViewById calls below need the inflated
-        // children.
-        inflate(context, R.layout.view_lous_button, this)
-
-        val styledAttributes = context.obtainStyledAttributes(
-            attrs, R.styleable.LousButton
-        )
-
-        // An absent attribute yields -1, which the setter ignores, so the layout's own text stays.
-        textRes = styledAttributes.getResourceId(R.styleable.LousButton_text, _textRes)
-        setTextColor(styledAttributes.getColorStateList(R.styleable.LousButton_text_color))
-
-        // An absent drawable leaves -1, which hides the image. The local val below shadows this
-        // property.
-        drawableStart = styledAttributes.getResourceId(R.styleable.LousButton_drawable_start, _drawableStart)
-        val startStartMargin = styledAttributes.getDimension(R.styleable.LousButton_drawable_start_margin, defaultDrawablePadding)
-        val drawableStart = findViewById<ImageView>(R.id.drawable_start)
-        (drawableStart.layoutParams as LayoutParams).apply {
-            marginStart = startStartMargin.toInt()
-        }
-
-        drawableEnd = styledAttributes.getResourceId(R.styleable.LousButton_drawable_end, _drawableEnd)
-        val endEndMargin = styledAttributes.getDimension(R.styleable.LousButton_drawable_end_margin, defaultDrawablePadding)
-        val drawableEnd = findViewById<ImageView>(R.id.drawable_end)
-        (drawableEnd.layoutParams as LayoutParams).apply {
-            marginEnd = endEndMargin.toInt()
-        }
-
-        // An absent attribute passes null, which clears any tint on the background.
-        setBackgroundColor(styledAttributes.getColorStateList(R.styleable.LousButton_button_background_color))
-
-        val allCaps = styledAttributes.getBoolean(R.styleable.LousButton_all_caps, false)
-        findViewById<TextView>(R.id.lous_button_text).isAllCaps = allCaps
-
-        styledAttributes.recycle()
-
-        initializeRippleAnimators()
-    }
-
     var textRes: Int
         get() = _textRes
         set(value) {
@@ -128,6 +88,46 @@ class LousButton @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.drawable_end).setImageResource(value)
             }
         }
+
+    init {
+        // Must run first. The property setters and findViewById calls below need the inflated
+        // children.
+        inflate(context, R.layout.view_lous_button, this)
+
+        val styledAttributes = context.obtainStyledAttributes(
+            attrs, R.styleable.LousButton
+        )
+
+        // An absent attribute yields -1, which the setter ignores, so the layout's own text stays.
+        textRes = styledAttributes.getResourceId(R.styleable.LousButton_text, _textRes)
+        setTextColor(styledAttributes.getColorStateList(R.styleable.LousButton_text_color))
+
+        // An absent drawable leaves -1, which hides the image. The local val below shadows this
+        // property.
+        drawableStart = styledAttributes.getResourceId(R.styleable.LousButton_drawable_start, _drawableStart)
+        val startStartMargin = styledAttributes.getDimension(R.styleable.LousButton_drawable_start_margin, defaultDrawablePadding)
+        val drawableStart = findViewById<ImageView>(R.id.drawable_start)
+        (drawableStart.layoutParams as LayoutParams).apply {
+            marginStart = startStartMargin.toInt()
+        }
+
+        drawableEnd = styledAttributes.getResourceId(R.styleable.LousButton_drawable_end, _drawableEnd)
+        val endEndMargin = styledAttributes.getDimension(R.styleable.LousButton_drawable_end_margin, defaultDrawablePadding)
+        val drawableEnd = findViewById<ImageView>(R.id.drawable_end)
+        (drawableEnd.layoutParams as LayoutParams).apply {
+            marginEnd = endEndMargin.toInt()
+        }
+
+        // An absent attribute passes null, which clears any tint on the background.
+        setBackgroundColor(styledAttributes.getColorStateList(R.styleable.LousButton_button_background_color))
+
+        val allCaps = styledAttributes.getBoolean(R.styleable.LousButton_all_caps, false)
+        findViewById<TextView>(R.id.lous_button_text).isAllCaps = allCaps
+
+        styledAttributes.recycle()
+
+        initializeRippleAnimators()
+    }
 
     fun setBackgroundColor(tint: ColorStateList?) {
         findViewById<ImageView>(R.id.buttons_background).backgroundTintList = tint

@@ -61,8 +61,8 @@ class OptionDensityView(context: Context, attrs: AttributeSet) : FrameLayout(con
         remove_view.setOnClickListener { removeClicked() }
         check_view.setOnClickListener { checkClicked() }
         label_view.setOnClickListener { labelClicked() }
-        density_view.setClickListener { index -> densityChanged(index) }
-        section_view.setClickListener { section -> pizzaSectionChanged(section) }
+        density_view.clickListener = { index -> densityChanged(index) }
+        section_view.clickListener = { section -> pizzaSectionChanged(section) }
 
         // At construction `option` is still null, so this only clears the check icon.
         refresh()
@@ -95,14 +95,14 @@ class OptionDensityView(context: Context, attrs: AttributeSet) : FrameLayout(con
                 updateConstraintsForCheckView()
             } else {
                 val densities = Densities(option.subItems)
-                this@OptionDensityView.density_view.setLabels(densities.outgoing)
-                this@OptionDensityView.density_view.setSelectedString(densities.selected)
+                this@OptionDensityView.density_view.labels = densities.outgoing
+                this@OptionDensityView.density_view.selectedString = densities.selected
                 this@OptionDensityView.check_view.visibility = View.GONE
                 // A sectioned option with no section chosen and only the default (or no) density
                 // counts as untouched, so its density controls stay collapsed.
                 if (option.hasSection
                     && pizzaSection == PizzaSection.NONE
-                    && option.isSelectedDensityDefaultOrNone()) {
+                    && option.isSelectedDensityDefaultOrNone) {
                     this@OptionDensityView.density_view.visibility = View.GONE
                     this@OptionDensityView.remove_view.visibility = View.GONE
                 } else {

@@ -50,7 +50,7 @@ class OptionRadioView(context: Context, attrs: AttributeSet) : FrameLayout(conte
             addItemDecoration(ItemDecorator(context))
         }
 
-        section_view.setClickListener { section -> pizzaSectionChanged(section) }
+        section_view.clickListener = { section -> pizzaSectionChanged(section) }
 
         // Does nothing here, because `option` is still null during construction.
         refresh()

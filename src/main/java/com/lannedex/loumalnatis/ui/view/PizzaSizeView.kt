@@ -106,7 +106,7 @@ class PizzaSizeView(context: Context, attrs: AttributeSet) :
     /**
      * Slot i takes sizes[i]. Entries beyond four are ignored, and an empty array hides every slot.
      */
-    fun setSizes(sizes: Array<MenuCardSizes>) {
+    fun setSizes(sizes: Array<out MenuCardSizes?>) {
         pizzaSizes.forEachIndexed { i, combo ->
             val sizesModel = sizes.getOrNull(i)
             when (sizesModel) {

@@ -19,17 +19,16 @@ class TimeSelection(context: Context, attrs: AttributeSet) : FrameLayout(context
     private lateinit var adapter: ArrayAdapter<String>
     private var times = listOf<TimeWindow>()
     private val timeStrings: MutableList<String> = ArrayList()
-    var onTimeSelectedListener: (timeWindow: TimeWindow) -> Unit = {}
-    var isQuestionLabelVisible: Boolean = true
-        set(flag) {
-            // Only runs on assignment. The default true leaves the layout's own visibility.
-            field = flag
-            if (flag) {
-                findViewById<TextView>(R.id.time_question).visibility = View.VISIBLE
-            } else {
-                findViewById<TextView>(R.id.time_question).visibility = View.GONE
-            }
+    private var onTimeSelectedListener: (timeWindow: TimeWindow) -> Unit = {}
+    fun setOnTimeSelectedListener(listener: (timeWindow: TimeWindow) -> Unit) { onTimeSelectedListener = listener }
+    fun setQuestionLabelVisible(flag: Boolean) {
+        // Until this is called, the layout's own visibility stays.
+        if (flag) {
+            findViewById<TextView>(R.id.time_question).visibility = View.VISIBLE
+        } else {
+            findViewById<TextView>(R.id.time_question).visibility = View.GONE
         }
+    }
 
     /**
      * typedArray is declared above this block, so it is already obtained when initializeViews

@@ -27,13 +27,12 @@ fun quantity(quantityView: QuantityView?, value: Int?) {
 
 @BindingAdapter("quantityChangeListener")
 fun quantityChangeListener(quantityView: QuantityView, value: QuantityView.QuantityChangeListener) {
-    quantityView.setQuantityChangedListener(value)
+    quantityView.quantityChangedListener = value
 }
 
 @BindingAdapter("sizeChangeListener")
 fun sizeChangeListener(pizzaSizeView: PizzaSizeView, value: PizzaSizeView.OnSizeSelectedListener) {
-    // This is the setOnClickListener overload that takes an OnSizeSelectedListener.
-    pizzaSizeView.setOnClickListener(value)
+    pizzaSizeView.onClickListener = value
 }
 
 @BindingAdapter("sizes")
@@ -58,7 +57,7 @@ fun selectedSize(pizzaSizeView: PizzaSizeView?, value: String?) {
 fun options(optionDensityView: OptionDensityView?, value: UILeafWithDensities?) {
     optionDensityView?.let {
         value?.let { stuffedCrust ->
-            optionDensityView.setOption(stuffedCrust)
+            optionDensityView.option = stuffedCrust
         }
     }
 }
@@ -67,7 +66,7 @@ fun options(optionDensityView: OptionDensityView?, value: UILeafWithDensities?) 
 fun option(optionRadioView: OptionRadioView?, value: UILeafRadio?) {
     optionRadioView?.let {
         value?.let {
-            optionRadioView.setOption(it)
+            optionRadioView.option = it
         }
     }
 }

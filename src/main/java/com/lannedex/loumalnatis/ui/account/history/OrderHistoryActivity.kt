@@ -107,7 +107,7 @@ class OrderHistoryActivity : BaseActivity() {
             )
             // The date view appears within the recycler view, and it shouldn't
             // get the standard padding normally given to each item.
-            decorator.setViewTypeToIgnore(R.layout.item_date_line)
+            decorator.viewTypeToIgnore = R.layout.item_date_line
             addItemDecoration(decorator)
         }
 

@@ -104,7 +104,7 @@ class AccountInfoFragment : BaseFragment(), AccountInfoContract.View {
     }
 
     override fun displayLegalScreen() {
-        activity?.apply { showLegalScreen() }
+        activity?.apply { showLegalScreen(this) }
     }
 
     override fun displayDebugMenu() {
@@ -156,7 +156,7 @@ class AccountInfoFragment : BaseFragment(), AccountInfoContract.View {
     private fun prepareUserInputsAdapter() {
         // The view lifecycle is passed rather than the fragment's own lifecycle, so the adapter's
         // observers end with the view. Item types not listed below do nothing when tapped.
-        accountUserInputsAdapter = AccountUserInputsAdapter(lifecycleOwner = this@AccountInfoFragment.viewLifecycleOwner) { type ->
+        accountUserInputsAdapter = AccountUserInputsAdapter(viewLifecycleOwner = this@AccountInfoFragment.viewLifecycleOwner) { type ->
             when (type) {
                 AccountUserInputItem.Type.ACCOUNT_INFO -> showEditInfo()
                 AccountUserInputItem.Type.REWARDS_CODE -> showRewardCodeBottomSheet()
@@ -213,15 +213,15 @@ class AccountInfoFragment : BaseFragment(), AccountInfoContract.View {
 
     private fun showEditInfo() {
         val dialog = EditInfoBottomDialogFragment().apply {
-            setOnUpdateListener { presenter.updateYourInfo() }
+            onUpdateListener = { presenter.updateYourInfo() }
         }
         showBottomSheet(dialog)
     }
 
     private fun showPayments() {
         val payments = AccountPaymentsBottomDialogFragment().apply {
-            setAddNewCard { showAddNewCard() }
-            setOnCardSelected { presenter.updatePaymentInfo() }
+            addNewCard = { showAddNewCard() }
+            onCardSelected = { presenter.updatePaymentInfo() }
         }
         showBottomSheet(payments)
     }
@@ -229,15 +229,15 @@ class AccountInfoFragment : BaseFragment(), AccountInfoContract.View {
     private fun showAddNewCard() {
         val newCard = NewCardBottomDialogFragment().apply {
             // Payment info is refreshed whenever this sheet closes.
-            setOnCloseListener { presenter.updatePaymentInfo() }
+            onCloseListener = { this@AccountInfoFragment.presenter.updatePaymentInfo() }
         }
         showBottomSheet(newCard)
     }
 
     private fun showAddressList() {
         val list = AddressListBottomDialogFragment().apply {
-            setOnAddSelectedListener { showAddEditAddress() }
-            setOnEditSelectedListener { addressId -> showAddEditAddress(addressId) }
+            onAddSelectedListener = { showAddEditAddress() }
+            onEditSelectedListener = { addressId -> showAddEditAddress(addressId) }
         }
         showBottomSheet(list)
     }
@@ -250,7 +250,7 @@ class AccountInfoFragment : BaseFragment(), AccountInfoContract.View {
 
     private fun showRewardCodeBottomSheet() {
         val fragment = RewardCodeBottomDialogFragment().apply {
-            setOnDoneListener { rewardCode ->
+            onDoneListener = { rewardCode ->
                 presenter.onRewardCodeSubmitted(rewardCode)
             }
         }

@@ -80,7 +80,7 @@ class AccountInfoPresenter @Inject constructor(
         view.hideScrollIndicator()
 
         // With no current user nothing is loaded and no rows are built.
-        repository.currentUser?.run {
+        repository.getCurrentUser()?.run {
             view.welcomeUser(firstName)
 
             // Asks for up to MAX_PREVIOUS_ORDER orders, though only MAX_DISPLAY_PREVIOUS_ORDER are
@@ -106,7 +106,7 @@ class AccountInfoPresenter @Inject constructor(
 
             // Errors here are dropped, so the payment row keeps whatever the session already
             // holds.
-            val getPaymentSub = repository.lastOrder
+            val getPaymentSub = repository.getLastOrder()
                 .subscribeOn(subscribeOn)
                 .observeOn(observeOn)
                 .subscribe(
@@ -142,7 +142,7 @@ class AccountInfoPresenter @Inject constructor(
             .subscribeOn(subscribeOn)
             .observeOn(observeOn)
             .subscribe({ storedPayments ->
-                if (previouslyUsedPaymentInfo == null || !previouslyUsedPaymentInfo.isCash) {
+                if (previouslyUsedPaymentInfo == null || !previouslyUsedPaymentInfo.isCash()) {
                     previousPaymentInfo = storedPayments.find { info ->
                         info.cardType == previouslyUsedPaymentInfo?.cardType && info.last4 == previouslyUsedPaymentInfo?.merLast4
                     }
@@ -243,9 +243,9 @@ class AccountInfoPresenter @Inject constructor(
             AccountPreviousOrder(
                 orderToken = orderToken,
                 imageUrl = orderImage,
-                title = title,
-                orderTypeIcon = orderTypeIcon,
-                orderTypeTitleRes = orderTypeTitleRes
+                orderItems = title,
+                icon = orderTypeIcon,
+                iconText = orderTypeTitleRes
             )
         }
     }
@@ -290,14 +290,14 @@ class AccountInfoPresenter @Inject constructor(
             userInputViewItem = UserInputViewItem(
                 title = R.string.payments_title,
                 value = getPaymentValue(),
-                action = R.string.payments_add_card
+                defaultRes = R.string.payments_add_card
             ),
             type = AccountUserInputItem.Type.PAYMENT_INFO
         )
         userInputs += AccountUserInputItem(
             userInputViewItem = UserInputViewItem(
                 title = R.string.address_saved,
-                action = R.string.add
+                defaultRes = R.string.add
             ),
             type = AccountUserInputItem.Type.SAVED_ADDRESSES
         )
@@ -305,31 +305,31 @@ class AccountInfoPresenter @Inject constructor(
         userInputs += AccountLogo(R.drawable.ic_rewards_logo_black)
 
         userInputs += AccountInstructionItem(
-            instructionRes = R.string.account_rewards_code_instructions
+            instructionsRes = R.string.account_rewards_code_instructions
         )
         userInputs += AccountUserInputItem(
             userInputViewItem = UserInputViewItem(
                 title = R.string.account_rewards_code_title,
-                action = R.string.enter
+                defaultRes = R.string.enter
             ),
             type = AccountUserInputItem.Type.REWARDS_CODE
         )
 
         userInputs += AccountHeading(R.string.support)
         userInputs += AccountInstructionItem(
-            instructionRes = R.string.ask_support_question
+            instructionsRes = R.string.ask_support_question
         )
         userInputs += AccountLink(
-            textRes = R.string.ask_support_action,
-            colorRes = R.color.Interaction_States_Action
+            linkRes = R.string.ask_support_action,
+            linkColor = R.color.Interaction_States_Action
         ).apply {
             // Bound to this presenter, so the row keeps a reference to it.
             onClick = this@AccountInfoPresenter::onSupportClicked
         }
         userInputs += AccountDivider()
         userInputs += AccountLink(
-            textRes = R.string.ask_legal,
-            colorRes = R.color.Interaction_States_Action
+            linkRes = R.string.ask_legal,
+            linkColor = R.color.Interaction_States_Action
         ).apply {
             onClick = this@AccountInfoPresenter::onLegalClicked
         }
@@ -343,7 +343,7 @@ class AccountInfoPresenter @Inject constructor(
     }
 
     override fun updateYourInfo() {
-        val userInfo = repository.currentUser
+        val userInfo = repository.getCurrentUser()
         // Rebuilds the rows if they are empty and a user exists. With no user the lookup finds
         // nothing and the view gets the list unchanged.
         if (userInputs.isEmpty() && userInfo != null) createUserInputs(userInfo)
@@ -353,18 +353,18 @@ class AccountInfoPresenter @Inject constructor(
     }
 
     override fun updatePaymentInfo() {
-        val userInfo = repository.currentUser
+        val userInfo = repository.getCurrentUser()
         if (userInputs.isEmpty() && userInfo != null) createUserInputs(userInfo)
         val userInputItem = getInputItem(R.string.payments_title)
         userInputItem?.userInputViewItem?.value = getPaymentValue()
         view.updateUserInputs(userInputs.toList())
     }
 
-    override fun updateAddressInfo(info: AddressInfo) {
-        val userInfo = repository.currentUser
+    override fun updateAddressInfo(info: AddressInfo?) {
+        val userInfo = repository.getCurrentUser()
         if (userInputs.isEmpty() && userInfo != null) createUserInputs(userInfo)
         val userInputItem = getInputItem(R.string.address_saved)
-        userInputItem?.userInputViewItem?.value = info.nickname
+        userInputItem?.userInputViewItem?.value = info?.nickname
         view.updateUserInputs(userInputs.toList())
     }
 
@@ -374,7 +374,7 @@ class AccountInfoPresenter @Inject constructor(
         bottomMessageRes: Int? = null,
         isSuccess: Boolean
     ) {
-        val userInfo = repository.currentUser
+        val userInfo = repository.getCurrentUser()
         if (userInputs.isEmpty() && userInfo != null) createUserInputs(userInfo)
         val userInputItem = getInputItem(R.string.account_rewards_code_title)
         userInputItem?.userInputViewItem?.apply {

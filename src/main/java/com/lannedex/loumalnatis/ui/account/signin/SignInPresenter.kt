@@ -134,7 +134,7 @@ class SignInPresenter @Inject constructor(
       // The Thanx login option is offered only when the server returned Thanx details for the same
       // email that was entered, and the error is not the incorrect-password message.
       displayThanxOption(response) -> {
-        repository.setAutoFillLoginInfo(response.thanxInfo)
+        repository.autoFillLoginInfo = response.thanxInfo
         view.showThanxLoginOption()
       }
       else ->
@@ -292,14 +292,14 @@ class SignInPresenter @Inject constructor(
           val shoppingSession = repository.shoppingSession
           shoppingSession.deliveryAddressInfo = previousOrder.addressInfo?.toAddressInfo()
           shoppingSession.deliveryStoreInfo = previousOrder.storeInfo
-          shoppingSession.deliveryDesired = true
+          shoppingSession.isDeliveryDesired = true
 
           repository.getDeliveryTimes(previousOrder.storeID)
         }
         else {
           val shoppingSession = repository.shoppingSession
           shoppingSession.carryoutStoreInfo = previousOrder.storeInfo
-          shoppingSession.carryoutDesired = true
+          shoppingSession.isCarryoutDesired = true
 
           repository.getCarryoutTimes(previousOrder.storeID)
         }

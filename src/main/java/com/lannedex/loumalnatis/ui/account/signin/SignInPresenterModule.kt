@@ -24,7 +24,7 @@ class SignInPresenterModule(
   @Provides
   fun provideContactEntry() = ContactEntry(
       listener,
-      ContactEntryUsing(email = true)
+      ContactEntryUsing(usingEmail = true)
   )
 
   @Provides

@@ -63,28 +63,28 @@ class SignUpActivity : BaseActivity() {
 
     signUpViewModel.onCreate(originScreenName)
 
-    signUpViewModel.formErrorData.observe(
+    signUpViewModel.getFormErrorData().observe(
         this,
         Observer {
           handleFormError(it)
         }
     )
 
-    signUpViewModel.errorData.observe(
+    signUpViewModel.getErrorData().observe(
         this,
         Observer {
           displayServerError(it)
         }
     )
 
-    signUpViewModel.accountCreation.observe(
+    signUpViewModel.getAccountCreation().observe(
         this,
         Observer {
           close(it)
         }
     )
 
-    signUpViewModel.close.observe(
+    signUpViewModel.getClose().observe(
         this,
         Observer {
           close(it)

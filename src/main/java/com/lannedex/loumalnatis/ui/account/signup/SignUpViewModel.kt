@@ -54,27 +54,27 @@ class SignUpViewModel @Inject constructor(
 
     init {
         // Skip the initial value so that untouched fields are not flagged as errors
-        formErrorData.addSource(skip(emailData, 1)) {
+        formErrorData.addSource(emailData.skip(1)) {
             onEmailChanged(it)
             refreshValidation()
         }
-        formErrorData.addSource(skip(passwordData, 1)) {
+        formErrorData.addSource(passwordData.skip(1)) {
             onPasswordChanged(it)
             refreshValidation()
         }
-        formErrorData.addSource(skip(passwordConfirmationData, 1)) {
+        formErrorData.addSource(passwordConfirmationData.skip(1)) {
             onPasswordConfirmationChange(it)
             refreshValidation()
         }
-        formErrorData.addSource(skip(firstNameData, 1)) {
+        formErrorData.addSource(firstNameData.skip(1)) {
             onFirstNameChange(it)
             refreshValidation()
         }
-        formErrorData.addSource(skip(lastNameData, 1)) {
+        formErrorData.addSource(lastNameData.skip(1)) {
             onLastNameChange(it)
             refreshValidation()
         }
-        formErrorData.addSource(skip(phoneData, 1)) {
+        formErrorData.addSource(phoneData.skip(1)) {
             onPhoneNumberChange(it)
             refreshValidation()
         }
@@ -98,10 +98,10 @@ class SignUpViewModel @Inject constructor(
 
         // Auto-fill login info takes precedence over guest info. Only the guest path fills the
         // phone, so the auto-fill path leaves it blank until the user types one.
-        if (repo.getAutoFillLoginInfo() != null) {
-            handleThanxInfo(repo.getAutoFillLoginInfo()!!)
-        } else if (repo.getGuestInfo() != null) {
-            handleGuestInfo(repo.getGuestInfo()!!)
+        if (repo.autoFillLoginInfo != null) {
+            handleThanxInfo(repo.autoFillLoginInfo!!)
+        } else if (repo.guestInfo != null) {
+            handleGuestInfo(repo.guestInfo!!)
         }
     }
 
@@ -186,7 +186,7 @@ class SignUpViewModel @Inject constructor(
                 firstNameData.value,
                 lastNameData.value,
                 phoneData.value,
-                password = passwordData.value
+                userPassword = passwordData.value
         )
 
         createUserDisposable = repo.createUser(userInfo)

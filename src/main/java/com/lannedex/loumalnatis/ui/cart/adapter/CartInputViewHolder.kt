@@ -73,7 +73,7 @@ class CartInputViewHolder(view: View, private val eventSubject: PublishSubject<C
                 val value: String = if (message.args != null) {
                     "${message.value}\n${message.args}"
                 } else {
-                    message.value
+                    message.value!!
                 }
 
                 inputBottomMessage.text = value

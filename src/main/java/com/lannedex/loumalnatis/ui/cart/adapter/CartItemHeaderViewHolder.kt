@@ -19,7 +19,7 @@ class CartItemHeaderViewHolder(private val textIconLineView: TextIconLineView) :
         // cartCount fills the format argument of cart_ordered_title.
         val text = textIconLineView.context.getString(R.string.cart_ordered_title, item.cartCount)
         textIconLineView.text = text
-        textIconLineView.setLeftIcon(item.icon)
+        textIconLineView.leftIcon = item.icon
         textIconLineView.invalidate()
     }
 }

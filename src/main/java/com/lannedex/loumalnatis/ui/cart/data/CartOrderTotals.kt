@@ -56,7 +56,7 @@ data class CartOrderTotals(
                     // order: totals flag and totals, three promo flags, promoError, fee and tip
                     // flags, price, then tip flag and tip.
                     return CartOrderTotals(
-                            if (readInt() != 0) OrderTotals.CREATOR.createFromParcel(this) as OrderTotals
+                            if (readInt() != 0) (OrderTotals::class.java.getField("CREATOR").get(null) as Parcelable.Creator<OrderTotals>).createFromParcel(this) as OrderTotals
                             else null,
                             readInt() != 0,
                             readInt() != 0,

@@ -111,7 +111,7 @@ class RxCart @Inject constructor(
         val list = mutableListOf<CartItem>(rxCartContact.getCartContact())
         // The vehicle row is added only when required, and always after the contact row.
         if(rxCartVehicle.isRequired) {
-            list.add(rxCartVehicle.getVehicle())
+            list.add(rxCartVehicle.vehicle)
         }
         return Single.just(list)
     }
@@ -192,7 +192,7 @@ class RxCart @Inject constructor(
         }
         return cartVehicleItem?.let {
             val index = lastCollection.indexOf(it)
-            _lastCollection[index] = rxCartVehicle.getVehicle()
+            _lastCollection[index] = rxCartVehicle.vehicle
             _lastCollection
         }
     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class RxCartCarryout @Inject constructor(private val repository: LousRepository) {
 
     private val session: ShoppingSession
-        get() = repository.getShoppingSession()
+        get() = repository.shoppingSession
 
     /**
      * A failed lookup or no emission both give an empty list, so the address item is still built.

@@ -17,7 +17,7 @@ class RxCartContact @Inject constructor(private val repository: LousRepository) 
      * yields null.
      */
     private val repoUserInfo: UserInfo
-        get() = repository.currentUser ?: repository.guestInfo ?: UserInfo()
+        get() = repository.getCurrentUser() ?: repository.guestInfo ?: UserInfo()
 
     fun getCartContact(): CartInputItem {
         val userInfo = repoUserInfo
@@ -39,7 +39,7 @@ class RxCartContact @Inject constructor(private val repository: LousRepository) 
             CartInputBody(
                 R.string.account_contact_info,
                 contact,
-                action = R.string.enter,
+                defaultRes = R.string.enter,
                 status = status
             ),
             CartInputType.CONTACT

@@ -25,7 +25,7 @@ class RxCartLastPayment @Inject constructor(
 
     // Guests get the payment entered in this session, others their last used payment;
     // either one is then checked against the cash setting
-    fun getLastStoredPaymentInfo(): Single<StoredPaymentInfo> = when (repository.isGuest) {
+    val lastStoredPaymentInfo: Single<StoredPaymentInfo> get() = when (repository.isGuest()) {
         true -> Single.just(guestPaymentInfo)
         else -> lastPaymentInfo
     }.map { it.revertCashIfRequired() }
@@ -42,7 +42,7 @@ class RxCartLastPayment @Inject constructor(
                 // payment is not cash.
                 shoppingSession.isCashAllowed = false
                 shoppingSession.useCash = false
-                if (isCash) {
+                if (isCash()) {
                     StoredPaymentInfo()
                 } else {
                     this
@@ -64,7 +64,7 @@ class RxCartLastPayment @Inject constructor(
             .single(emptyList())
 
     fun getLastOrder(): Single<PreviousOrder> =
-        repository.lastOrder
+        repository.getLastOrder()
             .onErrorReturn { PreviousOrder() }
             .single(PreviousOrder())
 
@@ -74,7 +74,7 @@ class RxCartLastPayment @Inject constructor(
     ): StoredPaymentInfo {
         val paymentInfo = lastOrder.paymentInfo
         return if (paymentInfo != null) {
-            when (paymentInfo.isCash) {
+            when (paymentInfo.isCash()) {
                 false -> {
                     // A stored card matches on card type and on last4 against the order's
                     // merLast4.
@@ -113,7 +113,7 @@ class RxCartLastPayment @Inject constructor(
      */
     private fun allowCash(): StoredPaymentInfo {
         shoppingSession.useCash = true
-        val storedPaymentInfo = StoredPaymentInfo(cardType = "CASH")
+        val storedPaymentInfo = StoredPaymentInfo(_cardType = "CASH")
         previousPaymentInfo = storedPaymentInfo
         return storedPaymentInfo
     }
@@ -123,7 +123,7 @@ class RxCartLastPayment @Inject constructor(
      * payment, or when none is kept; && binds tighter than ||.
      */
     fun isGuestUsingCreditCard(): Boolean =
-        repository.isGuest && !newPaymentInfo.cardNumber.isBlank() &&
+        repository.isGuest() && !newPaymentInfo.cardNumber.isBlank() &&
             (
                 shoppingSession.previousPaymentInfo?.last4 == newPaymentInfo.last4 &&
                     newPaymentInfo.cardType == shoppingSession.previousPaymentInfo?.cardType ||
@@ -132,12 +132,12 @@ class RxCartLastPayment @Inject constructor(
 
     val guestPaymentInfo: StoredPaymentInfo
         get() = if (isGuestUsingCreditCard()) {
-            StoredPaymentInfo(cardType = newPaymentInfo.cardType, last4 = newPaymentInfo.last4, payToken = "")
+            StoredPaymentInfo(_cardType = newPaymentInfo.cardType, _last4 = newPaymentInfo.last4, _payToken = "")
         } else {
             // Only whether the previous payment was cash carries over; card details are dropped.
             shoppingSession.previousPaymentInfo?.run {
-                if (isCash) {
-                    StoredPaymentInfo(cardType = "CASH", payToken = "")
+                if (isCash()) {
+                    StoredPaymentInfo(_cardType = "CASH", _payToken = "")
                 } else {
                     StoredPaymentInfo()
                 }

@@ -33,7 +33,7 @@ class RxCartOrder @Inject constructor(
         get() = repository.shoppingSession
 
     private val tip: TipRecommendation
-        get() = session.getTip()
+        get() = session.tip
 
     private val isDelivery: Boolean
         get() = session.isDelivery
@@ -77,7 +77,7 @@ class RxCartOrder @Inject constructor(
     ): Single<OrderSubmitResponse> {
         running = true
         // Guests never reuse earlier payment details.
-        if (repository.isGuest) {
+        if (repository.isGuest()) {
             session.previousPaymentInfo = null
         }
         // Analytics run before subscribers see the response. The cleanup runs after they have
@@ -103,7 +103,7 @@ class RxCartOrder @Inject constructor(
         orderItems: List<OrderItem>
     ) {
         // An empty string when there are no totals or no promo info.
-        val promoCode = orderTotals?.getPromoInfo()?.promoCode ?: ""
+        val promoCode = orderTotals?.promoInfo?.promoCode ?: ""
         // Unparseable amounts are logged as 0.0.
         if (!response.orderTotals.discountAmount.isBlank()) {
             analytics.log(

@@ -18,7 +18,7 @@ class RxCartOrderItems @Inject constructor(private val repository: LousRepositor
         return Single.fromCallable {
             when(type) {
                 // Any type other than AVAILABLE or REDEEMABLE yields the invalid items.
-                OrderType.AVAILABLE -> shoppingSession.getItemsInCart()
+                OrderType.AVAILABLE -> shoppingSession.itemsInCart
                 OrderType.REDEEMABLE -> shoppingSession.rewardItems
                 else -> shoppingSession.getInvalidItemsInCart()
             }

@@ -10,7 +10,6 @@ import com.lannedex.loumalnatis.ui.cart.data.CartInputStatus
 import com.lannedex.loumalnatis.ui.cart.data.CartInputType
 import com.lannedex.loumalnatis.ui.cart.data.CartItem
 import com.lannedex.loumalnatis.ui.cart.event.CartLoadingType
-import com.lannedex.loumalnatis.ui.cart.event.LoadingType
 
 import io.reactivex.Single
 
@@ -38,10 +37,10 @@ class RxCartPayment @Inject constructor(
   private val emptyCartInputItem
     get() = CartInputItem(
       CartInputBody(
-        labelRes = R.string.payment_type,
+        title = R.string.payment_type,
         status = CartInputStatus.ERROR
       ),
-      type = CartInputType.PAYMENT
+      inputType = CartInputType.PAYMENT
     )
 
   private val cartInputFromLastPayment
@@ -66,7 +65,7 @@ class RxCartPayment @Inject constructor(
       previousPaymentInfo = storedPayment
     }
     val bodyInputItem = CartInputBody(
-      labelRes = R.string.payment_type,
+      title = R.string.payment_type,
       value = getPaymentType(storedPayment),
       valueRes = R.string.choose
     ).apply {
@@ -111,7 +110,7 @@ class RxCartPayment @Inject constructor(
     val cartItemSaved = cartItemSession[CartInputType.PAYMENT.name]
     return when {
       // Signed-in users always reload the last stored payment and ignore the cache.
-      !repository.isGuest -> cartInputFromLastPayment
+      !repository.isGuest() -> cartInputFromLastPayment
       cartItemSaved != null && cartItemSaved is CartInputItem -> {
         // Recomputed because the cash allowance may have changed since the item was cached.
         updateErrorMessage(cartItemSaved.cartInputBody)
@@ -130,7 +129,7 @@ class RxCartPayment @Inject constructor(
    */
   private fun getPaymentType(storedPayment: StoredPaymentInfo): String? = when {
     rxCartLastPayment.isInvalid(storedPayment) -> null
-    storedPayment.isCash -> {
+    storedPayment.isCash() -> {
       isCreditCard = false
       storedPayment.cardType
     }

@@ -5,7 +5,6 @@ import com.lannedex.loumalnatis.data.model.ordering.OrderTotals
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.cart.data.CartOrderTotals
 import com.lannedex.loumalnatis.ui.cart.event.CartLoadingType
-import com.lannedex.loumalnatis.ui.cart.event.LoadingType
 
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -77,7 +76,7 @@ class RxCartPrice @Inject constructor(
       // Keeps the user's chosen percent and swaps in the matching fresh recommendation, so its
       // amount follows the new totals. With no match the old tip stays. With no tip yet, the
       // second recommendation is the default, so the list needs at least two entries.
-      repoTip = if (!repoTip.isEmpty) {
+      repoTip = if (!repoTip.isEmpty()) {
         val recommendation =
           orderTotals.tipRecommendations.find { it.tipPercent == repoTip.tipPercent }
         recommendation ?: repoTip
@@ -112,20 +111,20 @@ class RxCartPrice @Inject constructor(
       // For example, at 22000 cents credit is allowed but cash is not. Above 25000 cents neither
       // is allowed.
       session.isCashAllowed = total.cents <= CASH_MAX_LIMIT_CENTS
-      session.creditAllowed = total.cents <= CREDIT_MAX_LIMIT_CENTS
-      session.carryoutAllowed = total.cents > CASH_MIN_LIMIT_CARRYOUT_CENTS ||
+      session.isCreditAllowed = total.cents <= CREDIT_MAX_LIMIT_CENTS
+      session.isCarryoutAllowed = total.cents > CASH_MIN_LIMIT_CARRYOUT_CENTS ||
           hasOnlyRewardItems()
       // Same as requiring more than 1000 cents unless the cart holds only reward items.
-      session.deliveryAllowed = !(total.cents <= CASH_MIN_LIMIT_DELIVERY_CENTS &&
+      session.isDeliveryAllowed = !(total.cents <= CASH_MIN_LIMIT_DELIVERY_CENTS &&
           !hasOnlyRewardItems())
     } else {
       /**
        * When total is blank, every order and payment type is allowed.
        */
       session.isCashAllowed = true
-      session.creditAllowed = true
-      session.carryoutAllowed = true
-      session.deliveryAllowed = true
+      session.isCreditAllowed = true
+      session.isCarryoutAllowed = true
+      session.isDeliveryAllowed = true
     }
   }
 

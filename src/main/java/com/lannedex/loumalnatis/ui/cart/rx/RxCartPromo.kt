@@ -55,13 +55,13 @@ class RxCartPromo @Inject constructor(
 
     return CartInputItem(
       CartInputBody(
-        labelRes = R.string.cart_promo_code,
+        title = R.string.cart_promo_code,
         value = shoppingSession.promoCode,
         valueRes = R.string.enter,
         message = CartInputMessage(
-          error = error,
+          value = error,
           valueRes = successRes,
-          helper = promoInfo?.description,
+          args = promoInfo?.description,
           styleRes = styleRes
         ),
         status = status

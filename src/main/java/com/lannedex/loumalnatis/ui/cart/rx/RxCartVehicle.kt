@@ -52,7 +52,7 @@ class RxCartVehicle @Inject constructor(
                     CartInputBody(
                             R.string.carryout_type,
                             this,
-                            hint = R.string.choose,
+                            defaultRes = R.string.choose,
                             status = status)
                 }
                 .run {

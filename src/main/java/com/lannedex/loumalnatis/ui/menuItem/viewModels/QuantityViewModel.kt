@@ -13,7 +13,7 @@ class QuantityViewModel(val data: MenuItemQuantity) : ViewModel() {
     /**
      * Read once from data; later changes to data are not reflected.
      */
-    val isRedeemableItem = NonNullLiveData(data.isRedeemableItem())
+    val isRedeemableItem = NonNullLiveData(data.isRedeemableItem)
 
     val onQuantityChangeEvent = SingleLiveEvent<Int>()
 

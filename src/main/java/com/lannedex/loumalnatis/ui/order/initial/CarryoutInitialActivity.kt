@@ -70,7 +70,7 @@ class CarryoutInitialActivity : BaseActivity(),
 				.commit()
 
 		// The toolbar title follows whichever fragment was just shown.
-		findViewById<TextView>(R.id.toolbar_title).text = getString(fragment.toolbarTitle)
+		findViewById<TextView>(R.id.toolbar_title).text = getString(fragment.getToolbarTitle())
 		invalidateOptionsMenu()
 	}
 

@@ -80,8 +80,8 @@ class DeliveryInitialActivity : BaseActivity(),
 				.commit()
 
 		// A toolbarTitle of 0 is treated as none, leaving the current title in place.
-		if (fragment.toolbarTitle != 0) {
-			findViewById<TextView>(R.id.toolbar_title).text = getString(fragment.toolbarTitle)
+		if (fragment.getToolbarTitle() != 0) {
+			findViewById<TextView>(R.id.toolbar_title).text = getString(fragment.getToolbarTitle())
 		}
 	}
 
@@ -98,7 +98,7 @@ class DeliveryInitialActivity : BaseActivity(),
 
 	override fun showDeliveryTimeScreen() {
 		// Flag is set before the fragment is shown so it is in place when the fragment starts.
-		deliveryTimeFragment.initialDelivery = true
+		deliveryTimeFragment.isInitialDelivery = true
 		showFragment(deliveryTimeFragment, false)
 	}
 

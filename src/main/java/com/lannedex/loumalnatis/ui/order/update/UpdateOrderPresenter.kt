@@ -33,11 +33,11 @@ class UpdateOrderPresenter @Inject constructor(private val view: UpdateOrderCont
     }
 
     override fun isOrderCarryOut(): Boolean {
-        return repository.getShoppingSession().isCarryout()
+        return repository.shoppingSession.isCarryout
     }
 
     override fun isOrderDelivery(): Boolean {
-        return repository.getShoppingSession().isDelivery()
+        return repository.shoppingSession.isDelivery
     }
 
     override fun onCarryOutButtonPressed() {
@@ -63,7 +63,7 @@ class UpdateOrderPresenter @Inject constructor(private val view: UpdateOrderCont
         view.initButtonColors()
 
         // Kept so that cancelling can restore the session's original store and time
-        originalStoreTimeBundle = repository.getShoppingSession().storeTimeBundle
+        originalStoreTimeBundle = repository.shoppingSession.storeTimeBundle
     }
 
     /**
@@ -119,7 +119,7 @@ class UpdateOrderPresenter @Inject constructor(private val view: UpdateOrderCont
      * Needs onCreate to have run first, or reading the lateinit snapshot throws.
      */
     override fun onCancelPressed() {
-        val shoppingSession = repository.getShoppingSession()
+        val shoppingSession = repository.shoppingSession
         shoppingSession.storeTimeBundle = originalStoreTimeBundle
 
         view.close()

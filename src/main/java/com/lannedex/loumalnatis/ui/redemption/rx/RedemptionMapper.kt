@@ -93,7 +93,7 @@ class RedemptionMapper(private val isGuestUser: Boolean) {
 
         return RedemptionProduct( info.displayName,
             info.pointValue,
-            info.redeemableId, item.itemId, barcode, item.imagePath, enabled, sizes, itemWithInfo, alpha
+            info.redeemableId, item.itemId, if (barcode) 1 else 0, item.imagePath, enabled, sizes, itemWithInfo, alpha
         )
     }
 

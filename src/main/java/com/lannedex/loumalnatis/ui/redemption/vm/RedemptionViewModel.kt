@@ -89,7 +89,7 @@ class RedemptionViewModel @Inject constructor(
                         rxRedemption
                                 .getFlowable(
                                         RedemptionUtils.toRedeemedIds(this.shoppingSession.rewardItems),
-                                        force = false)
+                                        forceReload = false)
                                 .subscribe(
                                         {
                                             // Loading is updated on every emission before its type

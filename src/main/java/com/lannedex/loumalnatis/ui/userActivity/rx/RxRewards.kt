@@ -36,7 +36,7 @@ class RxRewards @Inject constructor(
     private fun getRewards(): Single<UserActivityRewards> = getResponse().map(this::toUserActivityRewards)
 
     private fun toUserActivityRewards(response: RewardsResponse): UserActivityRewards {
-        val isGuest = repository.isGuest
+        val isGuest = repository.isGuest()
         val pointsInfo = response.pointsInfo
         val points = pointsInfo.pointTotal
         // The highest tier is the target. For example, tiers [50, 100, 200] give 200. With no
@@ -46,7 +46,7 @@ class RxRewards @Inject constructor(
 
         // Guests count as having no points even when the point total is non-zero.
         val hasNoPoints = points == 0 || isGuest
-        val firstName = repository.currentUser?.firstName
+        val firstName = repository.getCurrentUser()?.firstName
         val rewardTiers = RedemptionMapper.updateTiersStyling(response, hasNoPoints)
 
         analytics.setUserProperty("rewards_points", points.toString())
@@ -54,7 +54,7 @@ class RxRewards @Inject constructor(
         val subTitle = if (isGuest) R.string.user_activity_guest_sign_up else
             R.string.rewards_points
 
-        val buttonTitle = if (repository.isGuest) R.string.user_activity_unlock_prices else
+        val buttonTitle = if (repository.isGuest()) R.string.user_activity_unlock_prices else
             R.string.user_activity_redeem_points
 
         val rewardsProgress = RewardsProgress(points, tierPoints, pointsInfo.unlockProgress, rewardTiers, subTitle)

@@ -25,7 +25,7 @@ class RxUserActivity @Inject constructor(
 
     fun getUserItems(): Flowable<List<UserActivityItem>> {
         // isGuest is read when getSingle assembles the chain, not when it is subscribed.
-        return if (repository.isGuest) {
+        return if (repository.isGuest()) {
             rxGuestAccount.getSingle().toFlowable()
         } else {
             // concatWith subscribes to the last order only after messages complete, so messages

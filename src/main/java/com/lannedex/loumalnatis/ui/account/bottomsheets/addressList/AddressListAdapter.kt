@@ -37,7 +37,7 @@ class AddressListAdapter(
         return when (viewType) {
             R.layout.item_add_address -> {
                 AddAddressViewHolder(
-                    itemView = LayoutInflater.from(parent.context)
+                    view = LayoutInflater.from(parent.context)
                         .inflate(
                             viewType,
                             parent,

@@ -183,8 +183,8 @@ class EditAddressViewModel @Inject constructor(
     }
 
     private fun handleSaveAddressResult(result: AddressInfo) {
-        // A result failing isValid() is reported as an error instead of closing.
-        if (result.isValid()) {
+        // A result failing isValid is reported as an error instead of closing.
+        if (result.isValid) {
             onClose()
         } else {
             errorData.value = Throwable(context.getString(R.string.address_update_error))

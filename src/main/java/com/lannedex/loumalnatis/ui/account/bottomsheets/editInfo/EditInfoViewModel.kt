@@ -75,7 +75,7 @@ class EditInfoViewModel @Inject constructor(
     internal fun getUserInfo(): UserInfo {
         // Falls back to guest info, then to an empty UserInfo. It is read fresh on every call, so
         // comparisons use the repository's current data.
-        return repo.getCurrentUser() ?: repo.getGuestInfo() ?: UserInfo("")
+        return repo.getCurrentUser() ?: repo.guestInfo ?: UserInfo("")
     }
 
     /**
@@ -94,7 +94,7 @@ class EditInfoViewModel @Inject constructor(
         // newUserInfo holding the last accepted first name.
         errorEvent.firstNameError =
             if (firstName == getUserInfo().firstName || ContactVerification.isValidName(firstName)) {
-                newUserInfo = newUserInfo.copy(firstName = firstName)
+                newUserInfo = newUserInfo.copy(_firstName = firstName)
                 null
             }
             else R.string.signup_first_name_input_error
@@ -108,7 +108,7 @@ class EditInfoViewModel @Inject constructor(
 
         errorEvent.lastNameError =
             if (lastName == getUserInfo().lastName || ContactVerification.isValidName(lastName)) {
-                newUserInfo = newUserInfo.copy(lastName = lastName)
+                newUserInfo = newUserInfo.copy(_lastName = lastName)
                 null
             }
             else R.string.signup_last_name_input_error
@@ -121,7 +121,7 @@ class EditInfoViewModel @Inject constructor(
 
         errorEvent.phoneNumberError =
             if (phoneNumber == getUserInfo().phoneNumber || ContactVerification.isValidPhoneNumber(phoneNumber)) {
-                newUserInfo = newUserInfo.copy(phoneNumber = phoneNumber)
+                newUserInfo = newUserInfo.copy(_phoneNumber = phoneNumber)
                 null
             }
             else R.string.signup_phone_input_error
@@ -134,7 +134,7 @@ class EditInfoViewModel @Inject constructor(
 
         errorEvent.emailError =
             if (email == getUserInfo().emailAddress || ContactVerification.isValidEmail(email)) {
-                newUserInfo = newUserInfo.copy(emailAddress = email)
+                newUserInfo = newUserInfo.copy(_emailAddress = email)
                 null
             }
             else R.string.account_email_input_error
@@ -146,7 +146,7 @@ class EditInfoViewModel @Inject constructor(
         // Guest edits are only stored in the repository, with no server call, and the sheet closes
         // immediately.
         if (repo.isGuest()) {
-            repo.setGuestInfo(newUserInfo)
+            repo.guestInfo = newUserInfo
             onClose(true)
         } else {
             // The update runs on the computation scheduler. Results arrive on the UI scheduler

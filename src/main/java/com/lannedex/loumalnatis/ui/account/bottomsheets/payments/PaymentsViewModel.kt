@@ -32,11 +32,11 @@ class PaymentsViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private fun getPreviousPaymentInfo(): StoredPaymentInfo? {
-        return repo.getShoppingSession().previousPaymentInfo
+        return repo.shoppingSession.previousPaymentInfo
     }
 
     private fun setPreviousPaymentInfo(value: StoredPaymentInfo?) {
-        repo.getShoppingSession().previousPaymentInfo = value
+        repo.shoppingSession.previousPaymentInfo = value
     }
 
     /**
@@ -99,6 +99,7 @@ class PaymentsViewModel @Inject constructor(
                 val index = paymentItems.indexOf(item) - 1
                 handleCreditCardSelected(index)
             }
+            PaymentType.Type.CASH -> {} // this list never offers cash
         }
     }
 

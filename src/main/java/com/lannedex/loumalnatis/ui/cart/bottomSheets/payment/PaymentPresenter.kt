@@ -112,12 +112,12 @@ class PaymentPresenter @Inject constructor(private val view: PaymentContract.Vie
 
         // second item is the new credit card they want to use as a guest
         // do not show if no card number was entered
-        if (repo.isGuest && (!newPayment.cardNumber.isBlank())) {
+        if (repo.isGuest() && (!newPayment.cardNumber.isBlank())) {
             paymentItems.add(PaymentType.Companion.card("", newPayment.cardType, newPayment.last4, selected = isNewPaymentSelected()))
         }
 
         // then the list of saved credit cards if this is not a guest user
-        if (!repo.isGuest) {
+        if (!repo.isGuest()) {
             storedPayments.forEach {
                 paymentItems.add(PaymentType.Companion.card("", it.cardType, it.last4, selected = isCardSelected(it)))
             }
@@ -131,8 +131,8 @@ class PaymentPresenter @Inject constructor(private val view: PaymentContract.Vie
     }
 
     private fun handleCreditCardSelected(position: Int) {
-        previousPaymentInfo = if (repo.isGuest) {
-            StoredPaymentInfo(cardType = newPayment.cardType, last4 = newPayment.last4)
+        previousPaymentInfo = if (repo.isGuest()) {
+            StoredPaymentInfo(_cardType = newPayment.cardType, _last4 = newPayment.last4)
         } else {
             // Relies on the order built in handleStoredPayments: stored cards follow cash, with no
             // guest card before them.
@@ -149,7 +149,7 @@ class PaymentPresenter @Inject constructor(private val view: PaymentContract.Vie
     private fun handleCashSelected() {
         // Cash is recorded as a payment whose cardType is "CASH", which keeps isNewPaymentSelected
         // false for any real card.
-        previousPaymentInfo = StoredPaymentInfo(cardType = "CASH")
+        previousPaymentInfo = StoredPaymentInfo(_cardType = "CASH")
 
         repo.shoppingSession.useCash = true
         eventBus.post(EventOrderReady())

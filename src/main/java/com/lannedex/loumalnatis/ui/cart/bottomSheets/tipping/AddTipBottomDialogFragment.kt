@@ -50,7 +50,7 @@ class AddTipBottomDialogFragment : BaseBottomDialogFragment(), AddTipContract.Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<SelectorView>(R.id.tip_selector).setClickListener {
+        requireView().findViewById<SelectorView>(R.id.tip_selector).clickListener = {
             presenter.onTipSelected(it)
         }
         requireView().findViewById<ImageView>(R.id.add_tip_close).setOnClickListener {
@@ -96,11 +96,11 @@ class AddTipBottomDialogFragment : BaseBottomDialogFragment(), AddTipContract.Vi
     }
 
     override fun setSelectedTip(selected: Int) {
-        requireView().findViewById<SelectorView>(R.id.tip_selector).setSelected(selected)
+        requireView().findViewById<SelectorView>(R.id.tip_selector).selected = selected
     }
 
     override fun setTips(tips: List<String>) {
-        requireView().findViewById<SelectorView>(R.id.tip_selector).setLabels(tips)
+        requireView().findViewById<SelectorView>(R.id.tip_selector).labels = tips
     }
 
     override fun closeDialog() {

@@ -57,7 +57,7 @@ public final class DaggerVehicleComponent implements VehicleComponent {
     this.viewModelsProvider = (Provider)MapProviderFactory.<Class<? extends ViewModel>, ViewModel> builder(1).put(VehicleViewModel.class, (Provider) vehicleViewModelProvider).build();
     // DoubleCheck keeps the first ViewModelFactory it builds, so every fragment injected through
     // this component gets that same factory instance.
-    this.viewModelFactoryProvider = DoubleCheck.<ViewModelFactory>provider(ViewModelFactory_Factory.create(viewModelsProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelsProvider));
   }
 
   @Override

@@ -82,10 +82,10 @@ class VehicleViewModel @Inject constructor(
         if (cartVehicle.isLobbyPickup) {
             lobbySelected.value = true
         } else {
-            if (cartVehicle.isValid()) {
+            if (cartVehicle.isValid) {
                 curbsidePickupSelected.value = true
             }
-            cartVehicle.getInfo().forEach {
+            cartVehicle.info.forEach {
                 initialInfo[it.key] = it.value
             }
 
@@ -172,12 +172,12 @@ class VehicleViewModel @Inject constructor(
 
     fun submitUpdate() {
         analytics.log("save_vehicle_info")
-        // Field values may be null if they were never entered.
+        // Fields that were never entered are saved as empty strings.
         cartVehicle.setInfo(
             mutableMapOf(
-                "VEHICLE_MAKE" to makeData.value,
-                "VEHICLE_MODEL" to modelData.value,
-                "VEHICLE_COLOR" to colorData.value
+                "VEHICLE_MAKE" to (makeData.value ?: ""),
+                "VEHICLE_MODEL" to (modelData.value ?: ""),
+                "VEHICLE_COLOR" to (colorData.value ?: "")
             ),
             lobbySelected.value
         )

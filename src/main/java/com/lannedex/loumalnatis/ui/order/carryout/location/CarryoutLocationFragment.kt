@@ -96,7 +96,7 @@ class CarryoutLocationFragment : BaseOrderFragment(), CarryoutLocationContract.V
       carryout_store_list.addItemDecoration(ListItemDecorator(it))
     }
     carryout_store_list.adapter = adapter
-    adapter.setItemElementClickListener(object :
+    adapter.itemElementClickListener = object :
         RecyclerViewListener.OnItemElementClickListener {
       override fun onItemElementClick(alias: String, position: Int) {
         // Only the STORE_SELECTED element picks a store; the position indexes the adapter's
@@ -105,7 +105,7 @@ class CarryoutLocationFragment : BaseOrderFragment(), CarryoutLocationContract.V
           presenter.onLocationChosen(adapter.stores[position])
         }
       }
-    })
+    }
   }
 
   private fun hasPermission(permission: String): Boolean {
@@ -169,7 +169,7 @@ class CarryoutLocationFragment : BaseOrderFragment(), CarryoutLocationContract.V
   }
 
   override fun onRequestPermissionsResult(requestCode: Int,
-                                          permissions: Array<String>,
+                                          permissions: Array<out String>,
                                           grantResults: IntArray) {
     Timber.d("onRequestPermissionsResult($requestCode)")
 
@@ -208,7 +208,7 @@ class CarryoutLocationFragment : BaseOrderFragment(), CarryoutLocationContract.V
     adapter.replaceData(stores)
   }
 
-  override fun displayNoStoresMessage(lastQuery: String) {
+  override fun displayNoStoresMessage(lastQuery: String?) {
     activity?.let {
       AlertDialog.Builder(it).apply {
         // The message string takes the last searched query as its format argument.

@@ -162,7 +162,7 @@ class CarryoutLocationPresenter @Inject constructor(private val view: CarryoutLo
         // A store stays only if it is valid and still has upcoming carryout times. Stores that
         // exist but are all closed get a different message than finding no stores.
         val filtered = stores.filter {
-            it.isValid && it.hasUpcomingCarryoutTimes
+            it.isValid() && it.hasUpcomingCarryoutTimes
         }
         if (filtered.isNotEmpty()) view.displayStoreList(filtered)
         else view.displayNoStoresOpenMessage()

@@ -82,7 +82,7 @@ class CarryoutTimeFragment : BaseOrderFragment(), CarryoutTimeContract.View {
 
             // Update mode hides the store image, enables the store edit action, shows the confirm
             // header and relabels the button to save.
-            if (isUpdate()) {
+            if (isUpdate) {
                 carryout_time_image.visibility = View.GONE
 
                 carryout_time_location_header.setRightOnClickListener {
@@ -131,7 +131,7 @@ class CarryoutTimeFragment : BaseOrderFragment(), CarryoutTimeContract.View {
     /**
      * Exact negation of isUpdate. It picks the start-order label and the toolbar title.
      */
-    fun isInitial() = !isUpdate()
+    fun isInitial() = !isUpdate
 
     override fun getToolbarTitle() = if (isInitial()) {
         R.string.carryout_details_title
@@ -144,19 +144,19 @@ class CarryoutTimeFragment : BaseOrderFragment(), CarryoutTimeContract.View {
             // Tied to the fragment's lifecycle, so the load stops with the fragment. The bundled
             // thumbnail shows until the store image arrives.
             Glide.with(this@CarryoutTimeFragment)
-                    .load(getStoreImage())
+                    .load(storeImage)
                     .thumbnail(Glide.with(this@CarryoutTimeFragment).load(R.drawable.thumbnail_store))
                     .into(carryout_time_image)
-            carryout_time_store_textview.text = getStoreName()
+            carryout_time_store_textview.text = storeName
             with(carryout_time_address_line1_textview) {
                 text = getFormattedAddress(addressFormatter)
             }
-            carryout_time_hours.text = getFriendlyHours()
-            carryout_time_phone_textview.text = getPhoneNumber()
+            carryout_time_hours.text = friendlyHours
+            carryout_time_phone_textview.text = phoneNumber
             with(carryout_time_miles_away_textview) {
                 // The miles value fills the placeholder in carryout_miles_away. A placeholder that
                 // doesn't match its type throws at format time.
-                val milesAway = String.format(getString(R.string.carryout_miles_away), getMilesAway())
+                val milesAway = String.format(getString(R.string.carryout_miles_away), milesAway)
                 text = milesAway
             }
         }

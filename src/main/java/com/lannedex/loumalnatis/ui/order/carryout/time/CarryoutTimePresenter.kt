@@ -53,10 +53,10 @@ class CarryoutTimePresenter @Inject constructor(
     override fun onStart() {
         // A missing store sends the user to store selection; an invalid store shows nothing and
         // loads no times.
-        val storeInfo = repository.getShoppingSession().carryoutStoreInfo
+        val storeInfo = repository.shoppingSession.carryoutStoreInfo
         if (storeInfo == null) {
             view.showCarryoutSelectionScreen()
-        } else if (storeInfo.isValid) {
+        } else if (storeInfo.isValid()) {
             view.displayCarryoutStore(storeInfo)
             loadCarryoutTimes(storeInfo)
         }
@@ -92,8 +92,8 @@ class CarryoutTimePresenter @Inject constructor(
             view.displayTimes(carryoutTimes)
             // The shown windows are also stored in the session, and a saved selection is re-shown
             // only when one exists.
-            repository.getShoppingSession().setTimeWindowsAvailable(carryoutTimes)
-            val timeWindow = repository.getShoppingSession().timeWindow
+            repository.shoppingSession.timeWindowsAvailable = carryoutTimes
+            val timeWindow = repository.shoppingSession.timeWindow
             if (timeWindow != null) {
                 view.displaySelectedTime(timeWindow)
             }
@@ -103,7 +103,7 @@ class CarryoutTimePresenter @Inject constructor(
     }
 
     override fun carryoutTimeSelection(time: TimeWindow) {
-        repository.getShoppingSession().timeWindow = time
+        repository.shoppingSession.timeWindow = time
     }
 
     override fun requestCarryoutStoreEdit() {
@@ -112,14 +112,14 @@ class CarryoutTimePresenter @Inject constructor(
 
     override fun isCurbsideAvailable(): Boolean {
         // Returns false when no carryout store is chosen.
-        return repository.getShoppingSession().carryoutStoreInfo?.curbsidePickupAvailable ?: false
+        return repository.shoppingSession.carryoutStoreInfo?.curbsidePickupAvailable ?: false
     }
 
     override fun onStartOrder(isUpdate: Boolean) {
         // The order totals cache is cleared only when updating an existing order.
         if (isUpdate)
             repository.clearOrderTotalsCache()
-        repository.getShoppingSession().setCarryoutDesired(true)
+        repository.shoppingSession.isCarryoutDesired = true
         view.displayStartOrder()
         analytics.log("order_created")
     }

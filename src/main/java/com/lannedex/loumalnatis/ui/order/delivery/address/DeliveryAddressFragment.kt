@@ -43,18 +43,18 @@ class DeliveryAddressFragment : BaseOrderFragment(), DeliveryAddressContract.Vie
         setTextIfPresent(delivery_address_apartment_suite_edit_text, presenter.aptSuite)
         setTextIfPresent(delivery_address_state_edit_text, presenter.state)
         delivery_address_order_now_view.setOnClickListener { presenter.onStartOrderPressed() }
-        addAfterTextChangedListener(delivery_address_street_edit_text) { presenter.onStreetChange(it) }
-        addAfterTextChangedListener(delivery_address_city_edit_text) { presenter.onCityChange(it) }
-        addAfterTextChangedListener(delivery_address_zip_edit_text) { presenter.onZipCodeChange(it) }
-        addAfterTextChangedListener(delivery_address_apartment_suite_edit_text) {
+        delivery_address_street_edit_text.addAfterTextChangedListener { presenter.onStreetChange(it) }
+        delivery_address_city_edit_text.addAfterTextChangedListener { presenter.onCityChange(it) }
+        delivery_address_zip_edit_text.addAfterTextChangedListener { presenter.onZipCodeChange(it) }
+        delivery_address_apartment_suite_edit_text.addAfterTextChangedListener {
             presenter.onApartmentSuiteChange(
                 it
             )
         }
-        addAfterTextChangedListener(delivery_address_state_edit_text) { presenter.onStateChange(it) }
+        delivery_address_state_edit_text.addAfterTextChangedListener { presenter.onStateChange(it) }
         // When updating an existing order, the same button saves instead of starting an order. The
         // click handler stays the same.
-        if (isUpdate()) {
+        if (isUpdate) {
             delivery_address_order_now_view.setText(getString(R.string.save_order))
         }
 
@@ -143,8 +143,7 @@ class DeliveryAddressFragment : BaseOrderFragment(), DeliveryAddressContract.Vie
         }
     }
 
-    override val toolbarTitle
-        get() = R.string.delivery_location_title
+    override fun getToolbarTitle() = R.string.delivery_location_title
 
     /**
      * Yields Unit when the fragment is detached and activity is null.
@@ -164,7 +163,7 @@ class DeliveryAddressFragment : BaseOrderFragment(), DeliveryAddressContract.Vie
             // The adapter takes a MutableList, so it gets a copy and the caller's list stays
             // untouched.
             adapter = AccountInfoAdapterSavedAddresses(savedAddresses.toMutableList(), false)
-            (adapter as AccountInfoAdapterSavedAddresses).setOnItemClickListener {
+            (adapter as AccountInfoAdapterSavedAddresses).onItemClickListener = {
                 presenter.onAddressSelected(
                     it
                 )

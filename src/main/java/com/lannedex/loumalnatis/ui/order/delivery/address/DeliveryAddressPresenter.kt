@@ -84,7 +84,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
      * stored. It leaves addressId and the error and button state untouched.
      */
     fun initFromAddressInfo() {
-        repository.getShoppingSession().deliveryAddressInfo?.let {
+        repository.shoppingSession.deliveryAddressInfo?.let {
             street = it.street
             city = it.city
             state = it.state
@@ -178,11 +178,11 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
             view.enableIncorrectCity(true)
             view.enableStateError(true)
             view.enableIncorrectZip(true)
-        } else if (response.isValid) {
+        } else if (response.isValid()) {
             // Only a valid response is stored in the session, and it is the server's version of
             // the address rather than the typed fields.
             analytics.trackLastStoreLocation(response.validAddressInfo.state)
-            repository.getShoppingSession().deliveryAddressInfo = response.validAddressInfo
+            repository.shoppingSession.deliveryAddressInfo = response.validAddressInfo
             view.showDeliveryTimeBit()
         } else {
             processInValidAddressResponse(response)
@@ -219,7 +219,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
      * A failed load is handled like an empty list and hides the saved-address section.
      */
     private fun setSavedAddresses() {
-        repository.userSavedAddresses
+        repository.getUserSavedAddresses()
                 .subscribeOn(computationScheduler)
                 .observeOn(uiScheduler)
                 .bindToLifecycle(view as? LifecycleOwner)

@@ -49,14 +49,14 @@ class DeliveryTimeFragment : BaseOrderFragment(), DeliveryTimeContract.View {
         addressFormatter = AddressFormatter(view.context)
         // The presenter is injected only once the view exists, so it cannot be used earlier.
         DaggerDeliveryTimeComponent.builder()
-                .appComponent(getAppComponent())
+                .appComponent(appComponent)
                 .deliveryTimeModule(DeliveryTimeModule(this))
                 .build().inject(this)
         requireView().findViewById<TimeSelection>(R.id.delivery_time_selection).setOnTimeSelectedListener {
             presenter.deliveryTimeSelection(it)
         }
         requireView().findViewById<BottomBarView>(R.id.delivery_time_order_now_view).setOnClickListener {
-            presenter.onStartOrder(isUpdate())
+            presenter.onStartOrder(isUpdate)
         }
         requireView().findViewById<TextIconLineView>(R.id.delivery_location_header).setRightOnClickListener {
             presenter.onAddressEditButtonPressed()
@@ -65,8 +65,8 @@ class DeliveryTimeFragment : BaseOrderFragment(), DeliveryTimeContract.View {
         requireView().findViewById<TextIconLineView>(R.id.delivery_location_header).showRightElement(!isInitialDelivery)
         // In update mode the button reads "save order", and the confirm header replaces the time
         // question.
-        if (isUpdate()) {
-            requireView().findViewById<BottomBarView>(R.id.delivery_time_order_now_view).setText(getString(R.string.save_order))
+        if (isUpdate) {
+            requireView().findViewById<BottomBarView>(R.id.delivery_time_order_now_view).text = getString(R.string.save_order)
             requireView().findViewById<TextIconLineView>(R.id.confirm_time_header).setVisibility(View.VISIBLE)
             requireView().findViewById<TimeSelection>(R.id.delivery_time_selection).setQuestionLabelVisible(false)
         }

@@ -68,7 +68,7 @@ class DeliveryTimePresenter @Inject constructor(
 	}
 
 	override fun onAddressEditButtonPressed() {
-		view.displayDeliveryAddressScreen(!repository.isGuest)
+		view.displayDeliveryAddressScreen(!repository.isGuest())
 
 	}
 
@@ -163,7 +163,7 @@ class DeliveryTimePresenter @Inject constructor(
 	 */
 	override fun onStartOrder(isUpdate: Boolean) {
 		if(isUpdate) repository.clearOrderTotalsCache()
-		repository.shoppingSession.deliveryDesired = true
+		repository.shoppingSession.isDeliveryDesired = true
 
 		view.displayNextScreen()
 		analytics.log("order_created")

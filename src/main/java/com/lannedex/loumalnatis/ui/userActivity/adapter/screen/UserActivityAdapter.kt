@@ -109,7 +109,7 @@ class UserActivityAdapter : RecyclerView.Adapter<UserActivityViewHolder>() {
      * dispatching so that notify callbacks see the new size. addAll copies the elements, so later
      * changes to the caller's list don't reach the adapter.
      */
-    fun refresh(newUserActivityItems: MutableList<UserActivityItem>) {
+    fun refresh(newUserActivityItems: List<UserActivityItem>) {
         val result = DiffUtil.calculateDiff(
             UserActivityDiff(userActivityItems, newUserActivityItems),
             true

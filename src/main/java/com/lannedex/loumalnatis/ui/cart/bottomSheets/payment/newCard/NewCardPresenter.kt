@@ -105,7 +105,7 @@ class NewCardPresenter @Inject constructor(
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { cardNumber = it }
-            .map { it.isValidCardNumber() }
+            .map { isValidCardNumber(it) }
             .doOnNext { valid ->
                 if (valid) {
                     view.hideCardNumberError()
@@ -123,7 +123,7 @@ class NewCardPresenter @Inject constructor(
             .skipWhile { it.isBlank() }
             .doOnNext { expiration = it }
             .doOnNext { modExpDate() }
-            .map { it.isValidExpirationDate() }
+            .map { isValidExpirationDate(it) }
             .doOnNext { valid ->
                 when {
                     valid -> view.hideExpirationError()
@@ -139,7 +139,7 @@ class NewCardPresenter @Inject constructor(
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { zip = it }
-            .map { it.isValidZipCode() }
+            .map { isValidZipCode(it) }
             .doOnNext {  valid ->
                 when {
                     valid -> view.hideZipError()
@@ -155,7 +155,7 @@ class NewCardPresenter @Inject constructor(
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { cvv = it }
-            .map { it.isValidCvv() }
+            .map { isValidCvv(it) }
             .doOnNext { valid ->
                 if (valid) view.hideCVVError() else view.showCVVError(R.string.payment_error_cvv)
             }
@@ -172,16 +172,14 @@ class NewCardPresenter @Inject constructor(
             this.expDate = expiration
             this.billingZip = zip
             // Guests never have the card stored; for them it is only kept in the shopping session.
-            this.savePaymentInfo = !repo.isGuest
+            this.savePaymentInfo = !repo.isGuest()
         }
 
-        if (repo.isGuest) {
-            // The stored entry takes cardType and last4 from the new payment info and leaves the
-            // expiration blank.
+        if (repo.isGuest()) {
+            // The stored entry takes cardType and last4 from the new payment info.
             repo.shoppingSession.previousPaymentInfo = StoredPaymentInfo(
-                cardType = getNewPaymentInfo().cardType,
-                last4 = getNewPaymentInfo().last4,
-                expDate = ""
+                _cardType = getNewPaymentInfo().cardType,
+                _last4 = getNewPaymentInfo().last4
             )
             closeBottomSheet()
         } else {
@@ -198,7 +196,7 @@ class NewCardPresenter @Inject constructor(
     private fun newCardAdded(newCard: StoredPaymentInfo) {
         // need to reload the previously used cards so that
         // we have the new card saved on the backend
-        repo.loadStoredPayments(bypassCache = true)
+        repo.loadStoredPayments(forceReload = true)
             .subscribeOn(subscribeOn)
             .observeOn(subscribeOn)
             .doOnError { e -> Timber.e(e) }

@@ -47,7 +47,7 @@ class RecentOrderAdapter(private val viewModel: RecentOrderViewModel)
         return when(viewType) {
             R.layout.item_recent_order_address -> {
                 ItemRecentOrderAddressBinding.inflate(inflater, parent, false)
-                    .run { RecentOrderAddressHolder(this, viewModel) }
+                    .run { RecentOrderAddressHolder(this, this@RecentOrderAdapter.viewModel) }
             }
             R.layout.item_recent_order_date -> {
                 ItemRecentOrderDateBinding.inflate(inflater, parent, false)
@@ -71,7 +71,7 @@ class RecentOrderAdapter(private val viewModel: RecentOrderViewModel)
             }
             R.layout.item_recent_order_store_details -> {
                 ItemRecentOrderStoreDetailsBinding.inflate(inflater, parent, false)
-                    .run { RecentOrderStoreDetailsHolder(this, viewModel) }
+                    .run { RecentOrderStoreDetailsHolder(this, this@RecentOrderAdapter.viewModel) }
             }
             R.layout.item_recent_order_total -> {
                 ItemRecentOrderTotalBinding.inflate(inflater, parent, false)

@@ -164,7 +164,7 @@ class RecentOrderMapper(val order: PreviousOrder, val context: Context) {
     fun getPaymentInfo(): RecentOrderPaymentInfo? {
         val paymentType = order.paymentInfo
         val paymentInfo: RecentOrderPaymentInfo? = paymentType?.let {
-            val info = if (it.isCash) {
+            val info = if (it.isCash()) {
                 context.getString(R.string.payment_cash)
             } else {
                 "${it.cardType} ${it.merLast4}"

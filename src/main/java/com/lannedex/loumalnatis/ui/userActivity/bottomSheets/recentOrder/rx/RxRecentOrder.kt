@@ -26,7 +26,7 @@ class RxRecentOrder @Inject constructor(
      */
     private var previousOrder: PreviousOrder? = null
 
-    fun getCartCount() = repository.getShoppingSession().cartCount
+    fun getCartCount() = repository.shoppingSession.cartCount
 
     fun getRecentOrder(): Single<List<RecentOrderItem>> {
         return repository.getLastOrderFromHistory(10, false).map {

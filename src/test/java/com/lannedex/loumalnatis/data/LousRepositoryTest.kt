@@ -1,0 +1,84 @@
+package com.lannedex.loumalnatis.data
+
+import com.lannedex.loumalnatis.AndroidApp
+import com.lannedex.loumalnatis.data.model.ordering.OrderItem
+import com.lannedex.loumalnatis.data.model.user.UserInfo
+import com.lannedex.loumalnatis.data.repository.LousRepository
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+import retrofit2.HttpException
+
+/**
+ * LousRepository over LousDataSourceRemote, as the app's Dagger graph joins them, against the API
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LousRepositoryTest {
+
+    private lateinit var repo: LousRepository
+
+    @Before
+    fun setUp() {
+        repo = (RuntimeEnvironment.getApplication() as AndroidApp).appComponent.provideLousRepository()
+        // The token a device gets from Firebase messaging; kept locally, so no Firebase call is made.
+        repo.setFCMToken("device-token")
+    }
+
+    private fun newUser(email: String) = UserInfo(
+        _emailAddress = email, _firstName = "Ann", _lastName = "Lee", _phoneNumber = "3125550199",
+        userPassword = "pizza-pie-1")
+
+    @Test
+    fun createAnAccountThenSignInWithIt() {
+        val created = repo.createUser(newUser("ann.create@example.com")).blockingGet()
+        assertTrue(created.valid)
+        repo.logOut()
+
+        val response = repo.loginUser("ann.create@example.com", "pizza-pie-1").blockingFirst()
+        assertEquals(created.token, response.userInfo?.token)
+        assertEquals("Ann", repo.getCurrentUser()?.firstName)
+    }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheServersMessage() {
+        repo.createUser(newUser("ann.wrong@example.com")).blockingGet()
+        repo.logOut()
+
+        val error = runCatching { repo.loginUser("ann.wrong@example.com", "not-it").blockingFirst() }
+            .exceptionOrNull()
+        assertTrue(error is HttpException)
+        assertEquals(401, (error as HttpException).code())
+        assertTrue(repo.parseMessage(error).isNotBlank())
+        assertTrue(repo.isGuest())
+    }
+
+    @Test
+    fun loadsAStoresMenuAndAnItemsOptions() {
+        val menu = repo.loadStoreMenu(101, true).blockingFirst()
+        assertTrue(menu.isNotEmpty())
+        val item = menu.flatMap { it.items }.first { it.itemSizes.isNotEmpty() }
+
+        val options = repo.loadMenuItemOptions(101, item.itemId).blockingFirst()
+        assertEquals(item.itemId, options.itemId)
+    }
+
+    @Test
+    fun pricesAConfiguredItemByItsQuantity() {
+        val item = repo.loadStoreMenu(101, true).blockingFirst().flatMap { it.items }
+            .first { it.itemSizes.isNotEmpty() }
+        val size = item.itemSizes.first()
+        fun priceOf(quantity: Int) = repo.getItemPrice(101, OrderItem(itemId = item.itemId,
+            itemName = item.name, quantity = quantity, sizeId = size.sizeId, sizeName = size.sizeName))
+            .blockingFirst().price!!.toDouble()
+
+        assertEquals(priceOf(1) * 3, priceOf(3), 0.001)
+    }
+}
