@@ -2,10 +2,12 @@ package com.lannedex.loumalnatis.data
 
 import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.data.model.ordering.OrderItem
+import com.lannedex.loumalnatis.data.model.shopping.ShoppingSession
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,5 +82,49 @@ class LousRepositoryTest {
             .blockingFirst().price!!.toDouble()
 
         assertEquals(priceOf(1) * 3, priceOf(3), 0.001)
+    }
+
+    /** A carry-out cart at the Naperville store with one item, paid in cash, set up as the app does. */
+    private fun carryoutCart(): ShoppingSession {
+        val store = repo.getCarryoutLocations("Naperville").blockingFirst().first { it.storeName == "Naperville" }
+        val session = repo.shoppingSession.apply {
+            isCarryoutDesired = true
+            carryoutStoreInfo = store
+            timeWindow = repo.getCarryoutTimes(store.storeId).blockingFirst().first()
+            useCash = true
+        }
+        val item = repo.loadStoreMenu(store.storeId, true).blockingFirst().flatMap { it.items }
+            .first { it.itemSizes.isNotEmpty() }
+        session.addItemToOrder(repo.loadMenuItemOptions(store.storeId, item.itemId).blockingFirst(), 1)
+        return session
+    }
+
+    @Test
+    fun totalsAnOrder() {
+        val session = carryoutCart()
+        val itemPrice = repo.getItemPrice(session.itemsInCart.single()).blockingFirst().toDouble()
+
+        val totals = repo.getOrderTotals(session.prepareCart(repo.getCurrentUser()).basicOrderInfoOnly)
+            .blockingGet()
+        assertEquals("Success", totals.status)
+        assertEquals(itemPrice, totals.subTotal.toDouble(), 0.001)
+        assertEquals(totals.total.toDouble(), totals.subTotal.toDouble() + totals.tax.toDouble() +
+            totals.deliveryFee.toDouble() - totals.discountAmount.toDouble(), 0.001)
+    }
+
+    @Test
+    fun submitsACarryoutOrderAndReadsItsStatus() {
+        val user = repo.createUser(newUser("ann.order@example.com")).blockingGet()
+        carryoutCart()
+
+        val placed = repo.submitOrder().blockingGet()
+        assertEquals("Success", placed.status)
+        assertFalse(placed.orderToken.isBlank())
+
+        val status = repo.getCarryoutOrderStatus(user.token, placed.orderToken, true).blockingGet()
+            .carryoutStatus
+        assertEquals(placed.orderToken, status.orderToken)
+        assertEquals(placed.orderNumber, status.orderNumber.toLong())
+        assertTrue(status.allSteps.first().stepMessage.isNotBlank())
     }
 }
