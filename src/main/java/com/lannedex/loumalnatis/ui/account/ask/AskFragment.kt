@@ -27,20 +27,12 @@ class AskFragment : BaseFragment(), AskContract.View {
     @Inject
     lateinit var presenter: AskPresenter
 
-    /**
-     * The setter calls requireView(), so assigning before onCreateView returns throws
-     * IllegalStateException.
-     */
     var requestCode = 0
         set(value) {
             field = value
             initLegal()
         }
 
-    /**
-     * Same rule: assigning before the view exists throws, because initHeader() needs
-     * requireView().
-     */
     var headerResId = R.string.ask_none_account_text
         set(value) {
             field = value
@@ -103,16 +95,16 @@ class AskFragment : BaseFragment(), AskContract.View {
      * A layout without this id makes this a no-op instead of a crash.
      */
     private fun initLegal() {
-        requireView()
-                .findViewById<TextView?>(R.id.legal)
+        view
+                ?.findViewById<TextView?>(R.id.legal)
                 ?.run {
                     visibility = if (showLegal) View.VISIBLE else View.GONE
                 }
     }
 
     private fun initHeader() {
-        requireView()
-                .findViewById<TextView?>(R.id.header)
+        view
+                ?.findViewById<TextView?>(R.id.header)
                 ?.run {
                     setText(headerResId)
                 }
