@@ -1,9 +1,13 @@
 package com.lannedex.loumalnatis
 
 import android.app.Application
-import android.content.pm.ProviderInfo
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 
-import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.FirebaseApp
+import com.lannedex.loumalnatis.ui.cart.di.CartInputModule
+
+import io.reactivex.schedulers.Schedulers
 
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -11,9 +15,14 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 
 /**
- * The host's part: a device starts the manifest's content providers before Application.onCreate,
- * and FirebaseInitProvider starts FirebaseApp there. Robolectric starts none, so this does that one
- * step when the Application's onCreate reaches Application.onCreate.
+ * The host's part: a device starts the manifest's content providers before Application.onCreate
+ * (FirebaseInitProvider starts FirebaseApp there, ProcessLifecycleOwnerInitializer the process
+ * lifecycle). Robolectric starts none, so this starts them, highest initOrder first, when the
+ * Application's onCreate reaches Application.onCreate.
+ *
+ * A device also starts each run in a new process, while here one JVM runs every test: so first what
+ * the last test's screens left running on RxJava's schedulers stops, and the cart's process-wide
+ * rows and vehicle go.
  */
 @Implements(Application::class)
 class ShadowManifestProviders : ShadowApplication() {
@@ -23,8 +32,14 @@ class ShadowManifestProviders : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
-        FirebaseInitProvider().attachInfo(application, ProviderInfo().apply {
-            authority = "${application.packageName}.firebaseinitprovider"
-        })
+        FirebaseApp.clearInstancesForTest()
+        Schedulers.shutdown()
+        Schedulers.start()
+        CartInputModule.getCartItemsCashed().clear()
+        CartInputModule.getCartVehicle().clear()
+        application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+            .providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+                (Class.forName(it.name).newInstance() as ContentProvider).attachInfo(application, it)
+            }
     }
 }

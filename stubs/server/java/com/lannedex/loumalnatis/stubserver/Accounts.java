@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ordering API server, which can't be had: accounts (create, sign in by email and
- * password, update, reset password), saved addresses, stored cards, the user's messages,
+ * password, with the old loyalty programme's details for a member who has no account yet; update,
+ * reset password), saved addresses, stored cards, the user's messages,
  * feedback, the rewards catalogue with the user's points, and receipt codes that add points.
  */
 package com.lannedex.loumalnatis.stubserver;
@@ -66,7 +67,16 @@ final class Accounts {
     /** Wrong email or password: 401 with a UserResponse body, as the sign-in screen reads it. */
     JsonObject authenticate(StubServer.Req r) {
         State.User u = state.userByEmail(r.s("email"));
-        if (u == null) throw new Json.Fail(401, userFailed("No account found for that email"));
+        if (u == null) {
+            // A member of the old loyalty programme gets their details back, so the app can offer an account.
+            Seed.LegacyAccount legacy = seed.legacyAccount(r.s("email"));
+            JsonObject body = userFailed("No account found for that email");
+            if (legacy != null) {
+                body.addProperty("has_thanx", true);
+                body.add("thanx_info", obj("email", legacy.email, "first_name", legacy.firstName, "last_name", legacy.lastName));
+            }
+            throw new Json.Fail(401, body);
+        }
         if (!u.password.equals(r.s("password"))) throw new Json.Fail(401, userFailed("Password incorrect"));
         return obj("status", "Success", "user_info", userInfo(u), "has_thanx", false);
     }

@@ -111,10 +111,14 @@ final class Menus {
         return out;
     }
 
+    /**
+     * An item the store doesn't sell answers status "Failed" with the reason and no item fields,
+     * which the app reads as "not on this store's menu" when it re-checks a cart.
+     */
     JsonObject optionsForItem(StubServer.Req r) {
         Seed.Store s = store(r);
         Seed.Item item = seed.item(r.s("item_id"));
-        if (item == null || !s.sells(item.itemId)) throw fail(404, "That item isn't on the menu at " + s.storeName);
+        if (item == null || !s.sells(item.itemId)) return obj("status", "Failed", "errors", "That item isn't on the menu at " + s.storeName);
         return withOptions(item, null);
     }
 

@@ -131,7 +131,8 @@ final class Orders {
             long c = Json.times(t.subtotal, percent / 100.0);
             tips.add(obj("tip_percent", percent + "%", "tip_amount", c / 100.0, "tip_dollars", "$" + Json.money(c)));
         }
-        tips.add(obj("tip_percent", "CUSTOM", "tip_amount", 0.0, "tip_dollars", "$0.00"));
+        // No "CUSTOM" entry: the app's tip sheet adds its own, and the cart swaps a chosen tip for
+        // the recommendation with the same percent, which would zero a custom one.
         return obj("status", "Success", "sub_total", Json.money(t.subtotal), "total", Json.money(t.total()),
                 "tip_amount", Json.money(t.tip), "tax", Json.money(t.tax), "delivery_fee", Json.money(t.fee),
                 "discount_amount", Json.money(t.discount), "promo_info", t.promoInfo, "tip_recommendations", tips);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ordering API server, which can't be had: the seed data it serves (stores,
- * menus, rewards, promos, receipt codes, places), read from stubs/server/data/seed.json.
+ * menus, rewards, promos, receipt codes, old-loyalty members, places), read from
+ * stubs/server/data/seed.json.
  */
 package com.lannedex.loumalnatis.stubserver;
 
@@ -39,6 +40,7 @@ final class Seed {
     int recommendedCount;
     Rewards rewards;
     List<Receipt> receiptCodes;
+    List<LegacyAccount> legacyAccounts;
     List<Promo> promos;
     List<Place> places;
     Map<String, String> images;
@@ -190,6 +192,13 @@ final class Seed {
         String amount;
     }
 
+    /** A member of the old loyalty programme (Thanx) who has no ordering account yet. */
+    static final class LegacyAccount {
+        String email;
+        String firstName;
+        String lastName;
+    }
+
     static final class Promo {
         String code;
         String description;
@@ -266,6 +275,12 @@ final class Seed {
 
     Receipt receipt(String code) {
         for (Receipt r : receiptCodes) if (r.code.equalsIgnoreCase(code)) return r;
+        return null;
+    }
+
+    LegacyAccount legacyAccount(String email) {
+        if (legacyAccounts == null || email == null) return null;
+        for (LegacyAccount a : legacyAccounts) if (a.email.equalsIgnoreCase(email.trim())) return a;
         return null;
     }
 

@@ -46,6 +46,8 @@ class ConfirmActivity : BaseActivity() {
         confirmViewModel.signUpClickData.observe(this, Observer { handleSignUp(it) })
         confirmViewModel.doneClickData.observe(this, Observer { handleDonePressed() })
         confirmViewModel.showRateDialog.observe(this, Observer { showRateDialog() })
+        // Counts this order once: a resume (back from sign-up) or a re-creation is the same order.
+        if (savedInstanceState == null) confirmViewModel.onResume()
         // This is plain LiveData, not a single event, so it fires again on every new observe, e.g.
         // after rotation. The sheet opens only when the value is true.
         confirmViewModel.showAccountIncentiveDialog.observe(this, Observer {
@@ -53,11 +55,6 @@ class ConfirmActivity : BaseActivity() {
                 showIncentiveDialog()
             }
         })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        confirmViewModel.onResume()
     }
 
     private fun handleSignUp(p: Pair<String, String>) {

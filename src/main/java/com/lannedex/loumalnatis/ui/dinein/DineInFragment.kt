@@ -45,11 +45,12 @@ class DineInFragment : BaseFragment() {
     // loaded page.
     if (!::binding.isInitialized) {
       binding = FragmentDineInBinding.inflate(inflater, container, false).also {
-        it.lifecycleOwner = viewLifecycleOwner
         it.viewModel = dineInViewModel
         it.executePendingBindings()
       }
     }
+    // Each new view has its own lifecycle: the reused binding observes under it.
+    binding.lifecycleOwner = viewLifecycleOwner
 
     return binding.root
   }

@@ -103,7 +103,7 @@ class LaunchFragment : BaseFragment() {
         if (canGoBack) transaction = transaction.addToBackStack(null)
         transaction
             .setCustomAnimations(R.anim.enter_slide_right, R.anim.exit_slide_left)
-            .replace(R.id.fragment_content, orderTypeFragment)
+            .replace(R.id.launch_fragment_container, orderTypeFragment)
             .commit()
     }
 

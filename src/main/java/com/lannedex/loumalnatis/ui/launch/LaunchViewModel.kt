@@ -108,7 +108,7 @@ class LaunchViewModel @Inject constructor(
     }
 
     fun onStop() {
-        disposable.dispose()
+        disposable.clear()
     }
 
     fun onSignInClicked() {

@@ -256,8 +256,8 @@ class MenuFragment : BaseFragment(), MenuContract.View {
                 // lifecycle follows the view and not the fragment instance.
                 adapter = MenuCardAdapter(ctx, viewLifecycleOwner, menuCardState)
                 requireView().findViewById<RecyclerView>(R.id.items).apply {
-                    setLayoutManager(layoutManager)
-                    setAdapter(adapter)
+                    setLayoutManager(this@MenuCards.layoutManager)
+                    setAdapter(this@MenuCards.adapter)
                 }
             }
 

@@ -81,7 +81,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
             // Selects the dine-in item and tells the presenter, so the bar and the shown screen
             // stay in step.
             onDineInClicked = {
-                nav_bar.selectedItemId = R.id.nav_action_dine_in
+                this@NavBarActivity.nav_bar.selectedItemId = R.id.nav_action_dine_in
                 navBarPresenter.showingTab = R.id.nav_action_dine_in
             }
         }

@@ -1,6 +1,5 @@
 package com.lannedex.loumalnatis.util.notification
 
-import android.app.LauncherActivity
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,6 +8,7 @@ import androidx.core.app.NotificationCompat
 import com.firebase.jobdispatcher.JobParameters
 import com.firebase.jobdispatcher.JobService
 import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.ui.launch.LaunchActivity
 
 class ActiveOrderService : JobService() {
 
@@ -31,7 +31,7 @@ class ActiveOrderService : JobService() {
         val contentText = params?.extras?.getString(ActiveOrderScheduler.MESSAGE)
             ?: getString(R.string.active_order_notification_default_text)
 
-        val openCheckOutIntent = Intent(applicationContext, LauncherActivity::class.java)
+        val openCheckOutIntent = Intent(applicationContext, LaunchActivity::class.java)
         openCheckOutIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val openCheckOutPendingIntent =
             PendingIntent.getActivity(applicationContext, 0, openCheckOutIntent, 0)

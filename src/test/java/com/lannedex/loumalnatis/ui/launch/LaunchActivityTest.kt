@@ -5,6 +5,7 @@ import android.view.View
 
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,12 +45,4 @@ class LaunchActivityTest {
         assertEquals(R.id.nav_action_menu, next.getIntExtra(NavBarActivity.KEY_TAB, 0))
     }
 
-    private fun <T> waitFor(check: () -> T?): T? {
-        repeat(100) {
-            shadowOf(getMainLooper()).idle()
-            check()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
 }

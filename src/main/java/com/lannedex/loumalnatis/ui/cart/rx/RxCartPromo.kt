@@ -59,7 +59,7 @@ class RxCartPromo @Inject constructor(
         value = shoppingSession.promoCode,
         valueRes = R.string.enter,
         message = CartInputMessage(
-          value = error,
+          value = error.ifBlank { null },
           valueRes = successRes,
           args = promoInfo?.description,
           styleRes = styleRes

@@ -11,6 +11,7 @@ import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.support.SupportActivity
 import com.lannedex.loumalnatis.ui.web.WebViewActivity
+import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,12 +49,4 @@ class AskFragmentTest {
         }
     }
 
-    private fun <T> waitFor(check: () -> T?): T? {
-        repeat(100) {
-            shadowOf(getMainLooper()).idle()
-            check()?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
 }

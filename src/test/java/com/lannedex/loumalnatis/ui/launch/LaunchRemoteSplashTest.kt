@@ -1,0 +1,67 @@
+package com.lannedex.loumalnatis.ui.launch
+
+import android.os.Looper.getMainLooper
+import android.view.View
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lannedex.loumalnatis.AndroidApp
+import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
+import com.lannedex.loumalnatis.ui.view.LousButton
+import com.lannedex.loumalnatis.waitFor
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 1's other branch: when remote config turns on `splash_display_account_perks_layout`, the
+ * "account perks" splash shows instead of the classic one, its sign-up button carrying the
+ * remote call to action.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchRemoteSplashTest {
+
+    @Test
+    fun remoteConfigShowsThePerksSplashWithItsCallToAction() {
+        // What the console would publish (the fetch itself can't reach Firebase here). The app's
+        // wrapper writes its own defaults in the background when it is built, so these are set
+        // again until they hold.
+        (RuntimeEnvironment.getApplication() as AndroidApp).appComponent.provideRemoteConfig()
+        val config = FirebaseRemoteConfig.getInstance()
+        assertNotNull(waitFor {
+            config.setDefaultsAsync(mapOf<String, Any>(
+                "splash_display_account_perks_layout" to true, "new_splash_cta_copy" to "Join for perks"))
+            Thread.sleep(200)
+            config.getBoolean("splash_display_account_perks_layout").takeIf { it }
+        })
+
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val remote = waitFor {
+            activity.findViewById<View>(R.id.launch_view_remote).takeIf { it.visibility == View.VISIBLE }
+        }
+        assertNotNull("no perks splash", remote)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.launch_view_classic).visibility)
+
+        val signUp = remote!!.findViewById<LousButton>(R.id.sign_up_button)
+        assertEquals("Join for perks", signUp.text)
+        signUp.findViewById<View>(R.id.buttons_background).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** Firebase's instance is shared by the tests that follow: give them the app's defaults back. */
+    @After
+    fun restoreDefaults() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(R.xml.remote_config_defaults)
+        waitFor { (!config.getBoolean("splash_display_account_perks_layout")).takeIf { it } }
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.lannedex.loumalnatis.ui.menuItem
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+import com.lannedex.loumalnatis.AndroidApp
+import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.data.repository.LousRepository
+import com.lannedex.loumalnatis.ui.menu.MenuFragment
+import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.ui.upselling.UpSellingDialogFragment
+import com.lannedex.loumalnatis.waitFor
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The item sheet opened from the Menu tab, priced by the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MenuItemBottomSheetTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as AndroidApp
+    private val repo: LousRepository get() = app.appComponent.provideLousRepository()
+
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 20000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { clickable(g.getChildAt(it)) }.firstOrNull() }
+
+    /** River North chosen for carry-out, the Menu tab open, [category] picked and [item] tapped. */
+    private fun openItem(category: String, item: String): Pair<NavBarActivity, MenuItemBottomSheet> {
+        val store = repo.getCarryoutLocations("Chicago").blockingFirst().first { it.storeId == 101L }
+        repo.shoppingSession.apply {
+            isCarryoutDesired = true
+            carryoutStoreInfo = store
+            timeWindowsAvailable = repo.getCarryoutTimes(101).blockingFirst()
+            timeWindow = timeWindowsAvailable!!.first()
+        }
+        val activity = Robolectric.buildActivity(NavBarActivity::class.java, NavBarActivity.getMenuIntent(app)).setup().get()
+        val categories = activity.findViewById<RecyclerView>(R.id.categories_view)
+        waitFor { categories.adapter?.itemCount?.takeIf { it > 0 } }
+        rows(categories).first { category in texts(it) }.performClick()
+        shadowOf(getMainLooper()).idle()
+        clickable(rows(activity.supportFragmentManager.fragments.filterIsInstance<MenuFragment>().single().requireView().findViewById(R.id.items)).first { item in texts(it) })!!.performClick()
+        return activity to sheet(activity)!!
+    }
+
+    private fun sheet(activity: NavBarActivity) = waitFor {
+        activity.supportFragmentManager.findFragmentByTag(NavBarActivity.NAV_BOTTOM_SHEET) as? MenuItemBottomSheet
+    }
+
+    private fun priceOf(sheet: MenuItemBottomSheet) =
+        sheet.requireView().findViewById<TextView>(R.id.price).text.toString()
+
+    private fun waitForPrice(sheet: MenuItemBottomSheet, price: String) =
+        assertEquals(price, waitFor { priceOf(sheet).takeIf { it == price } } ?: priceOf(sheet))
+
+    private fun option(sheet: MenuItemBottomSheet, name: String) =
+        waitFor { rows(sheet.requireView().findViewById(R.id.recycler_view)).firstOrNull { name in texts(it) } }
+            ?: error("no $name row in " + texts(sheet.requireView()))
+
+    private fun quantityRow(sheet: MenuItemBottomSheet) =
+        rows(sheet.requireView().findViewById(R.id.recycler_view)).first { it.findViewById<View>(R.id.plus) != null }
+
+    private fun addButton(sheet: MenuItemBottomSheet) = sheet.requireView().findViewById<TextView>(R.id.btn_activate)
+
+    @Test
+    fun customiseAPizzaAddItThenUpdateItFromTheCart() {
+        val (activity, sheet) = openItem("Deep Dish Pizza", "Build Your Own Deep Dish")
+        // Small is the default size: $14.99 from the server.
+        waitForPrice(sheet, "$14.99")
+
+        // Sausage on the left half: half of the small topping price ($1.75), rounded up.
+        option(sheet, "Sausage").findViewById<View>(R.id.pizza_left_section_imageview).performClick()
+        waitForPrice(sheet, "$15.87")
+        quantityRow(sheet).findViewById<View>(R.id.plus).performClick()
+        waitForPrice(sheet, "$31.74")
+        assertEquals("Add to cart", addButton(sheet).text.toString())
+        addButton(sheet).performClick()
+        shadowOf(getMainLooper()).idle()
+
+        val line = repo.shoppingSession.itemsInCart.single()
+        assertEquals(listOf("build-your-own", "small"), listOf(line.itemId, line.sizeId))
+        assertEquals(2, line.quantity)
+        assertEquals(listOf("topping-sausage" to 1), line.itemOptions.filter { it.optionId.startsWith("topping") }
+            .map { it.optionId to it.section })
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        // "change" in the cart: the same sheet in update mode, as CartPresenter opens it.
+        repo.shoppingSession.updateOrderItem(line)
+        activity.showCardScreen(true, "cart") {}
+        val update = waitFor { sheet(activity)?.takeIf { it !== sheet } }!!
+        waitForPrice(update, "$31.74")
+        assertEquals("Update item", addButton(update).text.toString())
+        quantityRow(update).findViewById<View>(R.id.minus).performClick()
+        waitForPrice(update, "$15.87")
+        addButton(update).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(1, repo.shoppingSession.itemsInCart.single().quantity)
+    }
+
+    @Test
+    fun anAddOffersTheUpsellWhoseItemsGoToTheCartThenTheCartTab() {
+        // Remote config as the console would set it: the CTA reads "Continue to cart".
+        // The app's own defaults load asynchronously; the value is set beside them once they are in.
+        val config = FirebaseRemoteConfig.getInstance()
+        app.appComponent.provideRemoteConfig()
+        repeat(5) {
+            if (config.getBoolean("upselling_cta_change")) return@repeat
+            waitFor { config.getString("upselling_display_dialog").takeIf { it.isNotEmpty() } }
+            val task = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("upselling_cta_change" to "true"))
+            waitFor { task.isComplete.takeIf { it } }
+            Thread.sleep(300)
+        }
+
+        val (activity, sheet) = openItem("Salads & Sides", "Garlic Bread")
+        waitForPrice(sheet, "$6.49")
+        addButton(sheet).performClick()
+
+        val upsell = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<UpSellingDialogFragment>()
+            .firstOrNull()?.takeIf { it.view?.findViewById<RecyclerView>(R.id.upsell_items_list)?.adapter != null } }
+        assertNotNull("no upsell dialog", upsell)
+        val offered = rows(upsell!!.requireView().findViewById(R.id.upsell_items_list))
+        // The stand-in recommends what the cart lacks: not the garlic bread just added.
+        assertTrue(offered.none { "Garlic Bread" in texts(it) })
+        offered.first { "House Salad" in texts(it) }.performClick()
+        val cta = upsell.requireView().findViewById<TextView>(R.id.upsell_add_to_cart)
+        assertEquals("Continue to cart", cta.text.toString())
+        cta.performClick()
+        shadowOf(getMainLooper()).idle()
+
+        assertEquals(listOf("garlic-bread", "house-salad"), repo.shoppingSession.itemsInCart.map { it.itemId })
+        assertEquals(R.id.nav_action_cart, activity.findViewById<BottomNavigationView>(R.id.nav_bar).selectedItemId)
+    }
+}
