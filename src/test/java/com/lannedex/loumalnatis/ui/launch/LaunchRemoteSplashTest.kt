@@ -12,7 +12,6 @@ import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,13 +54,4 @@ class LaunchRemoteSplashTest {
         shadowOf(getMainLooper()).idle()
         assertEquals(SignUpActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
-
-    /** Firebase's instance is shared by the tests that follow: give them the app's defaults back. */
-    @After
-    fun restoreDefaults() {
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(R.xml.remote_config_defaults)
-        waitFor { (!config.getBoolean("splash_display_account_perks_layout")).takeIf { it } }
-    }
-
 }

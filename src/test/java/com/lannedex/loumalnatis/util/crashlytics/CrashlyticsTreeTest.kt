@@ -27,7 +27,7 @@ class CrashlyticsTreeTest {
         Timber.i("crumb: info only")
         Timber.e(IllegalStateException("crumb: store lookup failed"), "crumb: error shown")
 
-        // Crashlytics keeps the files of the app FirebaseApp started with (one per JVM).
+        // Crashlytics keeps its session log in the files of the app FirebaseApp started with.
         val files = FirebaseApp.getInstance().applicationContext.filesDir
         var log = ""
         waitFor {

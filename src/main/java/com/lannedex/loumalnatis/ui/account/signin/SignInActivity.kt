@@ -115,7 +115,10 @@ class SignInActivity : BaseActivity(), SignInContract.View {
     }
 
     override fun showActivityScreen() {
-        startActivity(Intent(this, NavBarActivity::class.java))
+        // CLEAR_TOP with SINGLE_TOP brings back a nav bar that started sign-in for its result
+        // rather than stacking a second one on it.
+        startActivity(Intent(this, NavBarActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         // Finished so Back from the nav bar screen does not return to sign-in.
         finishAfterTransition()
     }

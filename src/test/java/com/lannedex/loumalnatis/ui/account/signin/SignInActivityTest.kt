@@ -1,5 +1,6 @@
 package com.lannedex.loumalnatis.ui.account.signin
 
+import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.model.user.UserInfo
+import com.lannedex.loumalnatis.ui.account.ask.AskFragment
+import com.lannedex.loumalnatis.ui.account.navtop.AccountInfoFragment
 import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.waitFor
@@ -109,4 +112,29 @@ class SignInActivityTest {
         assertEquals("Okafor", signUp.findViewById<EditText>(R.id.contact_info_last_name_edit_text).text.toString())
     }
 
+    @Test
+    fun signingInFromTheGuestPromptReturnsToTheSameNavBarOnTheAccountOverview() {
+        account("sam.ask@example.com")
+        val intent = Intent(app, NavBarActivity::class.java).putExtra(NavBarActivity.KEY_TAB, R.id.nav_action_account)
+        val navBar = Robolectric.buildActivity(NavBarActivity::class.java, intent).setup().get()
+        val ask = waitFor { navBar.supportFragmentManager.fragments.filterIsInstance<AskFragment>().firstOrNull()?.view }!!
+        ask.findViewById<View>(R.id.sign_in).performClick()
+        shadowOf(getMainLooper()).idle()
+        val asked = shadowOf(navBar).nextStartedActivityForResult
+
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, asked.intent).setup().get()
+        signIn.findViewById<EditText>(R.id.sign_in_email_edit_text).setText("sam.ask@example.com")
+        signIn.findViewById<EditText>(R.id.sign_in_password_edit_text).setText("deep-dish-9")
+        signIn.findViewById<View>(R.id.sign_in_complete_button).performClick()
+        val next = waitFor { generateSequence { shadowOf(signIn).nextStartedActivity }
+            .firstOrNull { it.component?.className == NavBarActivity::class.java.name } }
+        // The nav bar below is brought back rather than a second one stacked on it.
+        assertEquals(NavBarActivity::class.java.name, next?.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
+            next!!.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        assertTrue(signIn.isFinishing)
+
+        shadowOf(navBar).receiveResult(asked.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        assertNotNull("no account overview", waitFor { navBar.supportFragmentManager.fragments.filterIsInstance<AccountInfoFragment>().firstOrNull()?.view })
+    }
 }
