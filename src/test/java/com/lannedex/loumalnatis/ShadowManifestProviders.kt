@@ -9,6 +9,8 @@ import com.lannedex.loumalnatis.ui.cart.di.CartInputModule
 
 import io.reactivex.schedulers.Schedulers
 
+import org.greenrobot.eventbus.EventBus
+
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -20,9 +22,10 @@ import org.robolectric.shadows.ShadowApplication
  * lifecycle). Robolectric starts none, so this starts them, highest initOrder first, when the
  * Application's onCreate reaches Application.onCreate.
  *
- * A device also starts each run in a new process, while here one JVM runs every test: so first what
- * the last test's screens left running on RxJava's schedulers stops, and the cart's process-wide
- * rows and vehicle go.
+ * A device also starts each run in a new process, while here one JVM runs every test: so first the
+ * last test's FirebaseApp goes, what its screens left running on RxJava's schedulers stops, their
+ * EventBus subscribers go with EventBus's default instance, and the cart's process-wide rows and
+ * vehicle go.
  */
 @Implements(Application::class)
 class ShadowManifestProviders : ShadowApplication() {
@@ -35,6 +38,7 @@ class ShadowManifestProviders : ShadowApplication() {
         FirebaseApp.clearInstancesForTest()
         Schedulers.shutdown()
         Schedulers.start()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         CartInputModule.getCartItemsCashed().clear()
         CartInputModule.getCartVehicle().clear()
         application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)

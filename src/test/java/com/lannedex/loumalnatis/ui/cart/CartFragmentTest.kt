@@ -1,8 +1,10 @@
 package com.lannedex.loumalnatis.ui.cart
 
 import android.app.AlertDialog
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 
@@ -29,6 +31,10 @@ import com.lannedex.loumalnatis.ui.cart.empty.EmptyCartFragment
 import com.lannedex.loumalnatis.ui.confirm.ConfirmActivity
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
+import com.lannedex.loumalnatis.ui.menuItem.MenuItemBottomSheet
+import com.lannedex.loumalnatis.ui.order.initial.CarryoutInitialActivity
+import com.lannedex.loumalnatis.ui.view.TextIconLineView
+import com.lannedex.loumalnatis.util.notification.ActiveOrderService
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +103,33 @@ class CartFragmentTest {
         assertFalse(repo.shoppingSession.hasItemsInCart)
         assertEquals(response.orderToken, repo.getActiveOrder()?.orderToken)
         assertEquals("0.0", repo.cacheOrder.order!!.paymentInfo!!.tipAmount)
+
+        // Job 33: the response's reminders are scheduled; the last (ready for pickup) posts at the ready time.
+        val toReady = org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.now(), response.finalDateTime).seconds
+        CartScreen.closeAll() // so the cart's own work doesn't run on through those hours
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(toReady + 60))
+        val reminder = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(ActiveOrderService.NOTIFICATION_ID)
+        assertTrue(reminder!!.extras.getCharSequence("android.text").toString().contains("#${response.orderNumber} is ready"))
+    }
+
+    @Test
+    fun anItemsChangeReopensItsSheetAndTheStoreEditReopensCarryout() {
+        carryout(103, "house-salad", "garlic-bread")
+        asGuest()
+        val activity = open()
+        assertTrue(loaded(activity))
+        click(itemRow(activity, "Garlic Bread")!!.findViewById(R.id.change))
+        val card = activity.supportFragmentManager.findFragmentByTag(NavBarActivity.NAV_BOTTOM_SHEET) as MenuItemBottomSheet
+        assertTrue(card.requireArguments().getBoolean("IS_UPDATING"))
+        assertEquals("garlic-bread", repo.shoppingSession.getDebugUpdatingItem()?.itemId)
+        assertEquals("garlic-bread", repo.shoppingSession.shoppingItem?.storeItem?.itemId)
+        card.dismiss()
+        CartScreen.idle()
+
+        click(rows(activity).firstNotNullOf { it.findViewById<TextIconLineView>(R.id.cart_carryout_location) }.rightElement!!)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CarryoutInitialActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("IS_UPDATE", false))
     }
 
     @Test

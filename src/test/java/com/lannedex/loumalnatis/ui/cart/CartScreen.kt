@@ -110,8 +110,9 @@ object CartScreen {
         inputRow(activity, titleRes)?.findViewById<TextView>(R.id.input_value)?.text?.toString()
 
     /** Waits for the cart to show its totals and its Place order state to settle. */
+    /** The cart's rows are in and the server's totals are shown. */
     fun loaded(activity: NavBarActivity): Boolean =
-        waitFor { allTexts(activity).takeIf { t -> t.any { it.startsWith("Subtotal") || it.contains("Tax") } } } != null &&
+        waitFor { rows(activity).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.subtotal_value) }?.text?.takeIf { it.isNotEmpty() } } != null &&
             waitFor { inputRow(activity, R.string.cart_promo_code) } != null
 
     fun placeOrderButton(activity: NavBarActivity): View =

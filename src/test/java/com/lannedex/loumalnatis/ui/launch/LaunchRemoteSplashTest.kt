@@ -3,11 +3,10 @@ package com.lannedex.loumalnatis.ui.launch
 import android.os.Looper.getMainLooper
 import android.view.View
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
 import com.lannedex.loumalnatis.ui.view.LousButton
+import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -29,17 +27,7 @@ class LaunchRemoteSplashTest {
 
     @Test
     fun remoteConfigShowsThePerksSplashWithItsCallToAction() {
-        // What the console would publish (the fetch itself can't reach Firebase here). The app's
-        // wrapper writes its own defaults in the background when it is built, so these are set
-        // again until they hold.
-        (RuntimeEnvironment.getApplication() as AndroidApp).appComponent.provideRemoteConfig()
-        val config = FirebaseRemoteConfig.getInstance()
-        assertNotNull(waitFor {
-            config.setDefaultsAsync(mapOf<String, Any>(
-                "splash_display_account_perks_layout" to true, "new_splash_cta_copy" to "Join for perks"))
-            Thread.sleep(200)
-            config.getBoolean("splash_display_account_perks_layout").takeIf { it }
-        })
+        setRemoteConfig("splash_display_account_perks_layout" to true, "new_splash_cta_copy" to "Join for perks")
 
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val remote = waitFor {

@@ -8,13 +8,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.data.model.ordering.NewPaymentInfo
+import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,6 +39,16 @@ class MenuFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as AndroidApp
     private val repo: LousRepository get() = app.appComponent.provideLousRepository()
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreClock() = TimeZone.setDefault(zone)
+
+    /** Moves the wall clock (the app's and the stand-in's) to local [minutes] after midnight, as ActiveOrderFabTest does. */
+    private fun setClock(minutes: Int) {
+        val m = Math.floorMod(minutes - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (m < 0) "-" else "+", Math.abs(m) / 60, Math.abs(m) % 60)))
+    }
 
     /** Chooses the carry-out store and its first time, as the carry-out screens do. */
     private fun chooseStore(storeId: Long) {
@@ -87,27 +104,35 @@ class MenuFragmentTest {
         assertEquals("ItemMenuCardClassicBindingImpl", bindingOf(items[0]))
     }
 
-    /**
-     * Sets one remote-config default next to the app's own (remote_config_defaults.xml, loaded
-     * asynchronously when the app's RemoteConfig is built), as the console would change a value.
-     */
-    private fun setRemoteDefault(key: String, value: String) {
-        val config = FirebaseRemoteConfig.getInstance()
-        app.appComponent.provideRemoteConfig()
-        repeat(5) {
-            waitFor { config.getString("get_on_the_list").takeIf { it.isNotEmpty() } }
-            val task = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + (key to value))
-            waitFor { task.isComplete.takeIf { it } }
-            Thread.sleep(300)
-            if (config.getString(key) == value) return
+    @Test
+    fun aSignedInUserWithAPickedUpOrderSeesTheQuickReorderCard() {
+        setClock(13 * 60)
+        repo.setFCMToken("device-token")
+        repo.createUser(UserInfo(_emailAddress = "quinn.again@example.com", _firstName = "Quinn", _lastName = "Lee",
+            _phoneNumber = "3125550199", userPassword = "pizza-pie-1")).blockingGet()
+        chooseStore(101)
+        repo.shoppingSession.apply {
+            newPaymentInfo = NewPaymentInfo(cardNumber = "4111111111111111", cvvCode = "123", expDate = "12/39", billingZip = "60654")
+            addItemToOrder(repo.loadMenuItemOptions(101, "house-salad").blockingFirst(), 1)
         }
+        val placed = repo.submitOrder().blockingGet().also { repo.shoppingSession.clearPurchase() }
+        // At its ready time the order is brought out at curbside, which ends it.
+        setClock(13 * 60 + java.time.Duration.between(java.time.LocalDateTime.now(),
+            java.time.LocalDateTime.parse(placed.finalDateTime.toString())).toMinutes().toInt())
+        assertEquals("Success", repo.triggerPickup(repo.getCurrentUser()!!.userToken!!, placed.orderToken, null, "by the door", null, null).blockingGet().status)
+
+        chooseStore(101)
+        val activity = openMenuTab()
+        assertNotNull(waitFor { activity.findViewById<View>(R.id.last_order_view).takeIf { it.visibility == View.VISIBLE } })
+        assertEquals("Order again", activity.findViewById<TextView>(R.id.last_order_label).text.toString())
+        assertEquals("1 item", activity.findViewById<TextView>(R.id.last_order_quantity).text.toString())
     }
 
     @Test
     fun theMenuViewKeyPicksTheCardStyle() {
         mapOf("menu_right_image" to "Right", "menu_view_cta" to "Left", "menu_chevron_cta" to "Chevron",
             "no-such-style" to "Classic").forEach { (key, layout) ->
-            setRemoteDefault("menu_view", key)
+            setRemoteConfig("menu_view" to key)
             chooseStore(102)
             val activity = openMenuTab()
             val categories = activity.findViewById<RecyclerView>(R.id.categories_view)

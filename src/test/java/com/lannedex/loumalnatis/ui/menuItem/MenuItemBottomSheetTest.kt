@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
@@ -16,6 +15,7 @@ import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.menu.MenuFragment
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.upselling.UpSellingDialogFragment
+import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
@@ -126,16 +126,7 @@ class MenuItemBottomSheetTest {
     @Test
     fun anAddOffersTheUpsellWhoseItemsGoToTheCartThenTheCartTab() {
         // Remote config as the console would set it: the CTA reads "Continue to cart".
-        // The app's own defaults load asynchronously; the value is set beside them once they are in.
-        val config = FirebaseRemoteConfig.getInstance()
-        app.appComponent.provideRemoteConfig()
-        repeat(5) {
-            if (config.getBoolean("upselling_cta_change")) return@repeat
-            waitFor { config.getString("upselling_display_dialog").takeIf { it.isNotEmpty() } }
-            val task = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("upselling_cta_change" to "true"))
-            waitFor { task.isComplete.takeIf { it } }
-            Thread.sleep(300)
-        }
+        setRemoteConfig("upselling_cta_change" to true)
 
         val (activity, sheet) = openItem("Salads & Sides", "Garlic Bread")
         waitForPrice(sheet, "$6.49")

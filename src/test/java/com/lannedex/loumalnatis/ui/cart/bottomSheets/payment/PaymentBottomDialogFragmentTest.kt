@@ -2,8 +2,6 @@ package com.lannedex.loumalnatis.ui.cart.bottomSheets.payment
 
 import android.view.View
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.data.model.ordering.NewPaymentInfo
@@ -18,6 +16,7 @@ import com.lannedex.loumalnatis.ui.cart.CartScreen.paymentChoices
 import com.lannedex.loumalnatis.ui.cart.CartScreen.repo
 import com.lannedex.loumalnatis.ui.cart.CartScreen.sheet
 import com.lannedex.loumalnatis.ui.cart.CartScreen.signUp
+import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.cart.bottomSheets.payment.newCard.NewCardBottomDialogFragment
 
@@ -29,7 +28,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 24: choosing how to pay from the cart's payment row. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +62,7 @@ class PaymentBottomDialogFragmentTest {
 
     @Test
     fun cashIsOfferedExceptForCarryoutWhileCashUpdatesCovid19IsOn() {
-        // The app's defaults (remote_config_defaults.xml) land first; these then replace them.
-        (RuntimeEnvironment.getApplication() as AndroidApp).appComponent.provideRemoteConfig()
-        waitFor { FirebaseRemoteConfig.getInstance().getString("menu_view").takeIf { it.isNotEmpty() } }
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("cash_updates_covid19" to true, "vehicle_information" to true))
-        assertNotNull(waitFor { FirebaseRemoteConfig.getInstance().getBoolean("cash_updates_covid19").takeIf { it } })
+        setRemoteConfig("cash_updates_covid19" to true, "vehicle_information" to true)
         asGuest()
 
         carryout(101, "garlic-bread")
