@@ -13,6 +13,8 @@ import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.account.navtop.AccountInfoFragment
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.texts
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,22 +63,14 @@ object AccountFixture {
         val list = findViewById<RecyclerView>(R.id.user_inputs)
         fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = checkNotNull(waitFor { find(list) }) { "no row '$text'" }
+        var view = checkNotNull(waitFor { rows(list).firstNotNullOfOrNull { find(it) } }) { "no row '$text'" }
         while (!view.hasOnClickListeners() && view.parent !== list) view = view.parent as View
         view.performClick()
         idle()
     }
 
     /** The texts the account rows show, in order. */
-    fun View.rowTexts(): String {
-        val found = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.visibility == View.VISIBLE) found += v.text.toString()
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(findViewById(R.id.user_inputs))
-        return found.joinToString(" | ")
-    }
+    fun View.rowTexts(): String = rows(findViewById(R.id.user_inputs)).flatMap { texts(it) }.joinToString(" | ")
 
     fun idle() = shadowOf(getMainLooper()).idle()
 

@@ -18,6 +18,8 @@ import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.cart.bottomSheets.payment.PaymentBottomDialogFragment
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.texts
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -80,24 +82,6 @@ object CartScreen {
     /** The cart's rows, laid out tall enough that every row has a view. */
     fun rows(activity: NavBarActivity): List<View> =
         activity.findViewById<RecyclerView>(R.id.cart_recycler_view)?.let { rows(it) } ?: emptyList()
-
-    fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 20000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    fun texts(view: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-        return out
-    }
 
     fun allTexts(activity: NavBarActivity) = rows(activity).flatMap { texts(it) }
 

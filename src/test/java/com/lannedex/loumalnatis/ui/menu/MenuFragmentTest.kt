@@ -16,6 +16,8 @@ import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.texts
 
 import java.time.LocalTime
 import java.time.ZoneOffset
@@ -65,22 +67,11 @@ class MenuFragmentTest {
         Robolectric.buildActivity(NavBarActivity::class.java, NavBarActivity.getMenuIntent(app)).setup().get()
 
 
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 5000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
     /** The Menu tab's item list (other screens use the id "items" too). */
     private fun items(activity: NavBarActivity): RecyclerView = activity.supportFragmentManager.fragments
         .filterIsInstance<MenuFragment>().single().requireView().findViewById(R.id.items)
 
     private fun bindingOf(row: View) = DataBindingUtil.getBinding<ViewDataBinding>(row)?.javaClass?.simpleName
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aGuestBrowsesTheChosenStoresMenu() {

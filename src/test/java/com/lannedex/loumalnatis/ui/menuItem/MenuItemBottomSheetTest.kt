@@ -17,6 +17,8 @@ import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.upselling.UpSellingDialogFragment
 import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.texts
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,17 +38,6 @@ class MenuItemBottomSheetTest {
     private val app get() = RuntimeEnvironment.getApplication() as AndroidApp
     private val repo: LousRepository get() = app.appComponent.provideLousRepository()
 
-
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 20000)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else
         (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { clickable(g.getChildAt(it)) }.firstOrNull() }

@@ -17,6 +17,7 @@ import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.onboarding.OnboardingBottomDialogFragment
 import com.lannedex.loumalnatis.ui.userActivity.bottomSheets.message.MessageBottomDialogFragment
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.texts
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,12 +36,6 @@ class UserActivityFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as AndroidApp
     private val repo: LousRepository get() = app.appComponent.provideLousRepository()
 
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.contains(text) -> v

@@ -15,6 +15,7 @@ import com.lannedex.loumalnatis.ui.order.carryout.location.CarryoutLocationFragm
 import com.lannedex.loumalnatis.ui.order.carryout.time.CarryoutTimeFragment
 import com.lannedex.loumalnatis.ui.order.delivery.address.DeliveryAddressFragment
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -70,7 +71,7 @@ class UpdateOrderActivityTest {
         box.setText("Naperville")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = activity.findViewById<RecyclerView>(R.id.carryout_store_list)
-        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 5000); list.getChildAt(0) }!!.performClick()
+        waitFor { rows(list).firstOrNull() }!!.performClick()
         assertNotNull(waitFor { activity.shown() as? CarryoutTimeFragment })
         assertEquals(103L, repo.shoppingSession.carryoutStoreInfo?.storeId)
 

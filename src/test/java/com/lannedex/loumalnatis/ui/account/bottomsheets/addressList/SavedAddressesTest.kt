@@ -19,6 +19,7 @@ import com.lannedex.loumalnatis.ui.account.AccountFixture.tapRow
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.account.bottomsheets.editAddress.EditAddressBottomDialogFragment
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +50,7 @@ class SavedAddressesTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddressListBottomDialogFragment>().single()
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.address_list)
         val row = waitFor {
-            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            val rows = rows(list)
             if (nickname == null) rows.firstOrNull()
             else rows.firstOrNull { (it.findViewById<TextView>(R.id.item_title)?.text ?: "") == nickname }
         }!!

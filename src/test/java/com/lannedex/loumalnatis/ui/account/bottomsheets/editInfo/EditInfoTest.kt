@@ -19,6 +19,7 @@ import com.lannedex.loumalnatis.ui.account.AccountFixture.signIn
 import com.lannedex.loumalnatis.ui.account.AccountFixture.tapRow
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,10 +83,7 @@ class EditInfoTest {
         val contact = app.getString(R.string.account_contact_info)
         val row = waitFor {
             val list = activity.findViewById<RecyclerView>(R.id.cart_recycler_view) ?: return@waitFor null
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-            (0 until list.childCount).map { list.getChildAt(it) }
+            rows(list)
                 .firstOrNull { it.findViewById<TextView>(R.id.input_title)?.text == contact }
         }
         assertNotNull("no contact row in the cart", row)

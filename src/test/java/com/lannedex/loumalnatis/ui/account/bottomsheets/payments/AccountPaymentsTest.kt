@@ -17,6 +17,7 @@ import com.lannedex.loumalnatis.ui.account.AccountFixture.signIn
 import com.lannedex.loumalnatis.ui.account.AccountFixture.tapRow
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.cart.bottomSheets.payment.newCard.NewCardBottomDialogFragment
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,7 +45,7 @@ class AccountPaymentsTest {
             val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AccountPaymentsBottomDialogFragment>().single()
             val list = sheet.requireView().findViewById<RecyclerView>(R.id.payment_list)
             return waitFor {
-                val rows = (0 until list.childCount).map { list.getChildAt(it) }
+                val rows = rows(list)
                 if (last4 == null) rows.firstOrNull()
                 else rows.drop(1).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, last4, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
             }!!

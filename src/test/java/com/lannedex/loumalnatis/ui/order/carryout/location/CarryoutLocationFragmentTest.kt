@@ -22,6 +22,7 @@ import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.order.carryout.time.CarryoutTimeFragment
 import com.lannedex.loumalnatis.ui.order.initial.CarryoutInitialActivity
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,12 +52,11 @@ class CarryoutLocationFragmentTest {
         Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
 
     private fun storeList(activity: CarryoutInitialActivity) =
-        activity.findViewById<RecyclerView>(R.id.carryout_store_list).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
+        rows(activity.findViewById<RecyclerView>(R.id.carryout_store_list))
 
     /** The store names the list shows, first line of each row. */
-    private fun storeNames(activity: CarryoutInitialActivity): List<String> = storeList(activity).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.address).text.lines().first() }
-    }
+    private fun storeNames(activity: CarryoutInitialActivity): List<String> =
+        storeList(activity).map { it.findViewById<TextView>(R.id.address).text.lines().first() }
 
     private fun search(activity: CarryoutInitialActivity, text: String) {
         val box = activity.findViewById<EditText>(R.id.carryout_search_edit_text)
@@ -81,7 +81,7 @@ class CarryoutLocationFragmentTest {
         search(activity, "Naperville")
         assertNotNull(waitFor { storeNames(activity).takeIf { it.firstOrNull() == "Naperville" } })
 
-        storeList(activity).getChildAt(0).performClick()
+        storeList(activity).first().performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(103L, repo.shoppingSession.carryoutStoreInfo?.storeId)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is CarryoutTimeFragment)

@@ -16,6 +16,7 @@ import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.ui.order.initial.CarryoutInitialActivity
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,7 +44,7 @@ class CarryoutTimeFragmentTest {
         box.setText(text)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = activity.findViewById<RecyclerView>(R.id.carryout_store_list)
-        val row = waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 5000); list.getChildAt(0) }
+        val row = waitFor { rows(list).firstOrNull() }
         row!!.performClick()
         shadowOf(getMainLooper()).idle()
     }

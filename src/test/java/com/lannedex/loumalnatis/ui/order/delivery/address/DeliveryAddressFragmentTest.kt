@@ -15,6 +15,7 @@ import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.ui.order.delivery.time.DeliveryTimeFragment
 import com.lannedex.loumalnatis.ui.order.initial.DeliveryInitialActivity
 import com.lannedex.loumalnatis.waitFor
+import com.lannedex.loumalnatis.rows
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,7 +105,7 @@ class DeliveryAddressFragmentTest {
 
         val activity = open()
         val list = activity.findViewById<RecyclerView>(R.id.delivery_saved_addresses)
-        val row = waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 5000); list.getChildAt(0) }
+        val row = waitFor { rows(list).firstOrNull() }
         assertEquals("Home", row!!.findViewById<TextView>(R.id.item_title).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.top_question).visibility)
 

@@ -12,7 +12,7 @@ import com.lannedex.loumalnatis.ui.account.AccountFixture.repo
 import com.lannedex.loumalnatis.ui.account.AccountFixture.signIn
 import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.ui.cart.CartScreen.click
-import com.lannedex.loumalnatis.ui.cart.CartScreen.rows
+import com.lannedex.loumalnatis.rows
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 
