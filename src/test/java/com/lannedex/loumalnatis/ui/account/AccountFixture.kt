@@ -11,6 +11,7 @@ import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.account.navtop.AccountInfoFragment
+import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.rows
@@ -35,17 +36,9 @@ object AccountFixture {
         return user
     }
 
+    /** A cash carry-out order at Naperville, placed as the cart places it. */
     private fun placeOrder() {
-        val store = repo.getCarryoutLocations("Naperville").blockingFirst().first { it.storeName == "Naperville" }
-        val session = repo.shoppingSession.apply {
-            isCarryoutDesired = true
-            carryoutStoreInfo = store
-            timeWindow = repo.getCarryoutTimes(store.storeId).blockingFirst().first()
-            useCash = true
-        }
-        val item = repo.loadStoreMenu(store.storeId, true).blockingFirst().flatMap { it.items }
-            .first { it.itemSizes.isNotEmpty() }
-        session.addItemToOrder(repo.loadMenuItemOptions(store.storeId, item.itemId).blockingFirst(), 1)
+        val session = CartScreen.carryout(103, "garlic-bread").apply { useCash = true }
         check(repo.submitOrder().blockingGet().status == "Success")
         session.clearPurchase()
     }
