@@ -166,7 +166,9 @@ class CartFragmentTest {
         assertEquals(big.getString(R.string.payment_cash_not_allowed), waitFor { priceBarError(big) })
         assertFalse(placeOrderButton(big).isEnabled)
 
-        // Delivery needs a total over $10.
+        // Delivery needs a total over $10. The first cart closes first, as it would on a device,
+        // so its reloads don't run beside the second one's.
+        CartScreen.closeAll()
         repo.shoppingSession.removeOrderItem(repo.shoppingSession.itemsInCart.single())
         delivery("soda-2l")
         val small = open()
