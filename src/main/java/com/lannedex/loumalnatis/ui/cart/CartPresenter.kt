@@ -110,7 +110,7 @@ constructor(
 
     private var vehicleInfoOk: Boolean = false
 
-    // Carryout orders also need valid vehicle info. Every flag is reset by invalidateOrder and set
+    // Carryout orders also need valid vehicle info where the cart asks for it. Every flag is reset by invalidateOrder and set
     // again only by validateOrder.
     private val canOrderBeSubmitted: Boolean
         get() = if (session.isCarryout) contactOk && paymentOk && isPriceOk && vehicleInfoOk
@@ -214,9 +214,11 @@ constructor(
         cartOrderTotals = getCartOrderTotals(cartItems)
         val price = cartOrderTotals?.price
         // Non-carryout orders never check vehicle info, so vehicleInfoOk keeps its previous value.
-        // canOrderBeSubmitted ignores it for them.
+        // canOrderBeSubmitted ignores it for them. RxCart adds the vehicle row only where it is
+        // required; without one there is nothing to check.
         if (session.isCarryout) {
-            vehicleInfoOk = isInputTypeValid(cartItems, CartInputType.VEHICLE)
+            vehicleInfoOk = cartItems.none { it is CartInputItem && it.inputType == CartInputType.VEHICLE } ||
+                    isInputTypeValid(cartItems, CartInputType.VEHICLE)
         }
         contactOk = isInputTypeValid(cartItems, CartInputType.CONTACT)
         paymentOk = isInputTypeValid(cartItems, CartInputType.PAYMENT)

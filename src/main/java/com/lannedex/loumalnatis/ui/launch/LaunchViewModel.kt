@@ -226,7 +226,7 @@ class LaunchViewModel @Inject constructor(
                         },
                         {
                             Timber.e(it)
-                            navigationEvent.value = DecisionScreen(false)
+                            handleDecisionScreens()
                         }
                 )
         disposable.let { this.disposable.add(it) }

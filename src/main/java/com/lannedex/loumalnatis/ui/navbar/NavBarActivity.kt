@@ -148,11 +148,8 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        FirebaseInAppMessaging
-            .getInstance()
-            .addDismissListener(object : FirebaseInAppMessagingDismissListener {
+    /** Added while the activity is started, so a message never reaches a stopped or destroyed one. */
+    private val dismissListener = object : FirebaseInAppMessagingDismissListener {
                 override fun messageDismissed(message: InAppMessage) {
                     // Switching tabs changes views, so it is posted to the UI thread whichever
                     // thread calls the listener. With null message data, or a destination that
@@ -168,7 +165,16 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
                         }
                     }
                 }
-            })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        FirebaseInAppMessaging.getInstance().addDismissListener(dismissListener)
+    }
+
+    override fun onStop() {
+        FirebaseInAppMessaging.getInstance().removeDismissListener(dismissListener)
+        super.onStop()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {

@@ -493,12 +493,15 @@ class NavBarPresenter @Inject constructor(
 
     private fun switchToWaitingForPickup() {
         activeOrderStatus.showImHereSubmitted()
-        // After 10 seconds the waiting state is shown.
+        // After 10 seconds the waiting state is shown and the active order is cleared.
         Single
             .timer(WAITING_FOR_PICKUP_DELAY, TimeUnit.SECONDS, subscribeOn)
             .observeOn(observeOn)
             .subscribe(
-                { activeOrderStatus.showWaitingForPickup(canSkipLine = true) },
+                {
+                    activeOrderStatus.showWaitingForPickup(canSkipLine = true)
+                    repo.clearActiveOrder()
+                },
                 { throwable -> view.displayServerError(throwable.message ?: "") })
             .addTo(disposables)
     }
@@ -633,6 +636,7 @@ class NavBarPresenter @Inject constructor(
                             oneShot = true,
                             canSkipLine = true
                         )
+                        repo.clearActiveOrder()
                     } else if (currentActiveStep != IM_HERE) {
                         // IM_HERE is set only once, not on every tick.
                         finishFabUpdate {

@@ -25,6 +25,7 @@ import com.lannedex.loumalnatis.ui.cart.CartScreen.repo
 import com.lannedex.loumalnatis.ui.cart.CartScreen.rows
 import com.lannedex.loumalnatis.ui.cart.CartScreen.sheet
 import com.lannedex.loumalnatis.ui.cart.CartScreen.signUp
+import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.cart.bottomSheets.vehicle.VehicleBottomDialogFragment
 import com.lannedex.loumalnatis.ui.cart.empty.EmptyCartFragment
@@ -39,6 +40,7 @@ import com.lannedex.loumalnatis.util.notification.ActiveOrderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -110,6 +112,18 @@ class CartFragmentTest {
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(toReady + 60))
         val reminder = shadowOf(activity.getSystemService(NotificationManager::class.java)).getNotification(ActiveOrderService.NOTIFICATION_ID)
         assertTrue(reminder!!.extras.getCharSequence("android.text").toString().contains("#${response.orderNumber} is ready"))
+    }
+
+    @Test
+    fun withoutTheVehicleFlagACarryoutOrderCanBePlacedWithNoVehicleRow() {
+        setRemoteConfig("vehicle_information" to false)
+        carryout(103, "house-salad")
+        asGuest()
+        val activity = open()
+        assertTrue(loaded(activity))
+        payCash(activity)
+        assertNull(inputRow(activity, R.string.carryout_type))
+        assertNotNull(waitFor { placeOrderButton(activity).takeIf { it.isEnabled } })
     }
 
     @Test

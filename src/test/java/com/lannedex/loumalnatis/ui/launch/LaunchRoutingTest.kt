@@ -14,6 +14,7 @@ import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,6 +56,16 @@ class LaunchRoutingTest {
             assertEquals(store.storeId, carryoutStoreInfo?.storeId)
             assertNotNull(timeWindow)
         }
+    }
+
+    @Test
+    fun anActiveOrderWhoseStoreTimesCantBeHadOpensTheDecisionScreenWithItsButtons() {
+        val store = repo.getCarryoutLocations("Naperville").blockingFirst().first()
+        repo.saveActiveOrder(ActiveOrder(orderId = 8, orderToken = "order-8", storeInfo = store.copy(storeId = 999)))
+
+        val launch = launch()
+        assertNotNull("no decision screen", waitFor { decisionScreenOf(launch) })
+        assertFalse(launch.get().findViewById<View>(R.id.launch_progressbar).isShown)
     }
 
     @Test

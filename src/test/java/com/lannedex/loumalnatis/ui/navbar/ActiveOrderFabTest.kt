@@ -18,6 +18,7 @@ import com.lannedex.loumalnatis.data.model.ordering.OrderSubmitResponse
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.view.ActiveOrderFAB
+import com.lannedex.loumalnatis.waitFor
 
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -201,6 +202,21 @@ class ActiveOrderFabTest {
 
         assertTrue("the server never got the pickup", pickedUp())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.active_order_thanks_text).visibility)
+        // Ten seconds on, the button shows the wait and the stored order is let go.
+        assertNotNull(waitFor { true.takeIf { repo.getActiveOrder() == null } })
+    }
+
+    @Test
+    fun anOrderFoundPickedUpAtPickupTimeIsLetGo() {
+        navBarAtPickupTime("ann.elsewhere@example.com")
+        val order = repo.getActiveOrder()!!
+        // Picked up at the curbside, as the app on another device would ask for it.
+        repo.triggerPickup(repo.getCurrentUser()!!.userToken!!, order.orderToken, spotNumber = null,
+            spotDescription = "Row A", latitude = null, longitude = null).blockingGet()
+
+        Robolectric.buildActivity(NavBarActivity::class.java).setup()
+        idle()
+        assertNull(repo.getActiveOrder())
     }
 
     @Test

@@ -139,4 +139,14 @@ class NavBarActivityTest {
         assertNotNull(waitFor { shown(activity) as? UserActivityFragment })
     }
 
+    @Test
+    fun aMessageDismissedAfterARecreationReachesOnlyTheLiveNavBar() {
+        val controller = Robolectric.buildActivity(NavBarActivity::class.java).setup()
+        controller.recreate()
+        FirebaseInAppMessaging.getInstance().messageDismissed(
+            InAppMessage(mapOf(NavBarActivity.DESTINATION_KEY to "account_tab")))
+        shadowOf(getMainLooper()).idle()
+        assertEquals(R.id.nav_action_account, controller.get().findViewById<BottomNavigationView>(R.id.nav_bar).selectedItemId)
+    }
+
 }

@@ -20,6 +20,10 @@ public class FirebaseInAppMessaging {
         dismissListeners.add(listener);
     }
 
+    public void removeDismissListener(FirebaseInAppMessagingDismissListener listener) {
+        dismissListeners.remove(listener);
+    }
+
     /** Called by whatever displays a message, when the user dismisses it; tells every listener. */
     public void messageDismissed(InAppMessage message) {
         for (FirebaseInAppMessagingDismissListener listener : dismissListeners) {

@@ -75,11 +75,13 @@ class NewCardBottomDialogFragmentTest {
         assertFalse(save.isEnabled)
         assertEquals("12/30", card.requireView().findViewById<EditText>(R.id.add_card_expiration_text).text.toString())
 
-        card.fillIn("4111 1111 1111 1111")
+        // An Amex number is grouped as the card prints it, so the row shows its real last four.
+        card.fillIn("378282246310005")
+        assertEquals("3782 822463 10005", card.requireView().findViewById<EditText>(R.id.add_card_number_text).text.toString())
         assertNull(card.error(R.id.add_card_number_layout))
         assertTrue(waitFor { save.takeIf { it.isEnabled } } != null)
         click(save)
-        val shown = waitFor { inputValue(activity, R.string.payment_type)?.takeIf { it.contains("1111") } }
+        val shown = waitFor { inputValue(activity, R.string.payment_type)?.takeIf { it.contains("AMEX") && it.contains("0005") } }
         assertNotNull("payment row says ${inputValue(activity, R.string.payment_type)}", shown)
         assertEquals("60654", repo.shoppingSession.newPaymentInfo.billingZip)
         assertFalse(repo.shoppingSession.newPaymentInfo.savePaymentInfo)
