@@ -18,6 +18,7 @@ import com.lannedex.loumalnatis.ui.upselling.UpSellingDialogFragment
 import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.tap
 import com.lannedex.loumalnatis.texts
 
 import org.junit.Assert.assertEquals
@@ -91,7 +92,7 @@ class MenuItemBottomSheetTest {
         quantityRow(sheet).findViewById<View>(R.id.plus).performClick()
         waitForPrice(sheet, "$31.74")
         assertEquals("Add to cart", addButton(sheet).text.toString())
-        addButton(sheet).performClick()
+        tap(addButton(sheet))
         shadowOf(getMainLooper()).idle()
 
         val line = repo.shoppingSession.itemsInCart.single()

@@ -83,7 +83,8 @@ class AccountInfoFragmentTest {
             val field = sheet.findViewById<EditText>(R.id.reward_entry_text)
             field.setText(code)
             idle()
-            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            // The keyboard's action key sends the action the field asks for.
+            field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
             idle()
         }
         enter("10035521")

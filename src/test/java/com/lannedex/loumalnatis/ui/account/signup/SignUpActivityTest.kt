@@ -1,6 +1,7 @@
 package com.lannedex.loumalnatis.ui.account.signup
 
 import android.os.Looper.getMainLooper
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 
@@ -8,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.model.user.UserInfo
+import com.lannedex.loumalnatis.tap
 import com.lannedex.loumalnatis.waitFor
 
 import org.junit.Assert.assertEquals
@@ -41,12 +43,16 @@ class SignUpActivityTest {
         assertEquals("Gia", activity.field(R.id.contact_info_first_name_edit_text).text.toString())
         assertEquals("3125550144", activity.field(R.id.contact_info_phone_number_edit_text).text.toString())
 
+        // The password fields hide what is typed.
+        listOf(R.id.sign_up_create_password_edit_text, R.id.sign_up_confirm_password_edit_text).forEach {
+            assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, activity.field(it).inputType and InputType.TYPE_MASK_VARIATION)
+        }
         activity.field(R.id.sign_up_create_password_edit_text).setText("butter-crust")
         activity.field(R.id.sign_up_confirm_password_edit_text).setText("butter-crust")
         shadowOf(getMainLooper()).idle()
         val create = activity.findViewById<View>(R.id.sign_up_complete_button)
         assertTrue(create.isEnabled)
-        create.performClick()
+        tap(create)
 
         waitFor { activity.isFinishing.takeIf { it } }
         assertTrue("sign-up did not close", activity.isFinishing)

@@ -13,6 +13,7 @@ import com.lannedex.loumalnatis.ui.account.AccountFixture.signIn
 import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.ui.cart.CartScreen.click
 import com.lannedex.loumalnatis.rows
+import com.lannedex.loumalnatis.tap
 import com.lannedex.loumalnatis.waitFor
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
 
@@ -62,7 +63,7 @@ class RecentOrderBottomDialogFragmentTest {
         assertEquals("tel:6305550103", dial.dataString)
 
         assertTrue(repo.shoppingSession.itemsInCart.isEmpty())
-        click(sheet.findViewById<View>(R.id.recent_order_start_order_button).findViewById(R.id.buttons_background))
+        tap(sheet.findViewById<View>(R.id.recent_order_start_order_button).findViewById(R.id.buttons_background))
         val navItems = activity.findViewById<BottomNavigationView>(R.id.nav_bar)
         assertNotNull("Cart tab not shown", waitFor { navItems.takeIf { it.selectedItemId == R.id.nav_action_cart } })
         val inCart = repo.shoppingSession.itemsInCart

@@ -152,7 +152,7 @@ class RecentOrderMapper(val order: PreviousOrder, val context: Context) {
         // The tip label appears only for a positive percent; tipAmount itself is passed through
         // unformatted.
         val tipPercentage = if (tipPercent > 0)
-            context.getString(R.string.cart_tip, tipPercent.toString()) else ""
+            context.getString(R.string.cart_tip, "$tipPercent%") else ""
         val discount = getPriceInDollars(order.orderTotals?.discountAmount)
         return RecentOrderTotal(subtotal, discount, deliveryFee, tax, tipPercentage, tipAmount, total)
     }
