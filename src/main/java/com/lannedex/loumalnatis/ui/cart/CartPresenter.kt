@@ -110,7 +110,7 @@ constructor(
 
     private var vehicleInfoOk: Boolean = false
 
-    // Carryout orders also need valid vehicle info where the cart asks for it. Every flag is reset by invalidateOrder and set
+    // Carryout orders also need valid vehicle info. Every flag is reset by invalidateOrder and set
     // again only by validateOrder.
     private val canOrderBeSubmitted: Boolean
         get() = if (session.isCarryout) contactOk && paymentOk && isPriceOk && vehicleInfoOk
