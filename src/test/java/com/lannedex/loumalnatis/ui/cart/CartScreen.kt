@@ -40,7 +40,7 @@ object CartScreen {
             carryoutStoreInfo = store
             timeWindow = repo.getCarryoutTimes(store.storeId).blockingFirst().first()
             itemIds.forEach { addItemToOrder(repo.loadMenuItemOptions(storeId, it).blockingFirst(), 1) }
-        }
+        }.also { menuChecked() }
     }
 
     /** A delivery order to a River North address with [itemIds]. */
@@ -53,8 +53,14 @@ object CartScreen {
             deliveryAddressInfo = found.validAddressInfo
             timeWindow = found.upcomingDeliveryTimes.first()
             itemIds.forEach { addItemToOrder(repo.loadMenuItemOptions(found.storeInfo.storeId, it).blockingFirst(), 1) }
-        }
+        }.also { menuChecked() }
     }
+
+    /**
+     * The Menu tab checks the cart against a newly chosen store once it holds items, before the
+     * cart can be opened; opening the cart while that check still runs races it over the items.
+     */
+    private fun menuChecked() = repo.verifyCartContentsIfNeeded().blockingSubscribe()
 
     fun asGuest() {
         repo.guestInfo = UserInfo(_emailAddress = "gus@example.com", _firstName = "Gus", _lastName = "Tell",
