@@ -68,6 +68,9 @@ class AddTipBottomDialogFragmentTest {
         val offered = openTips(activity)
         click(offered.requireView().findViewById<SelectorView>(R.id.tip_selector).getChildAt(0))
         assertNotNull(waitFor { inputValue(activity, R.string.cart_add_tip)?.takeIf { it.startsWith("15%") } })
+        // The totals name the tip's percent once.
+        assertNotNull(waitFor { CartScreen.rows(activity).firstNotNullOfOrNull { it.findViewById<TextView>(R.id.tip_label) }
+            ?.text?.takeIf { it == "Tip (15%)" } })
 
         val custom = openTips(activity)
         custom.custom("100")
