@@ -60,7 +60,7 @@ object CartScreen {
      * The Menu tab checks the cart against a newly chosen store once it holds items, before the
      * cart can be opened; opening the cart while that check still runs races it over the items.
      */
-    private fun menuChecked() = repo.verifyCartContentsIfNeeded().blockingSubscribe()
+    fun menuChecked() = repo.verifyCartContentsIfNeeded().blockingSubscribe()
 
     fun asGuest() {
         repo.guestInfo = UserInfo(_emailAddress = "gus@example.com", _firstName = "Gus", _lastName = "Tell",

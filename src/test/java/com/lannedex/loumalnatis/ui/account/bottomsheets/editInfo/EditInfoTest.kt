@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.textfield.TextInputLayout
 import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.ui.account.AccountFixture.app
 import com.lannedex.loumalnatis.ui.account.AccountFixture.idle
@@ -78,6 +79,7 @@ class EditInfoTest {
             val item = repo.loadStoreMenu(store.storeId, true).blockingFirst().flatMap { it.items }.first { it.itemSizes.isNotEmpty() }
             addItemToOrder(repo.loadMenuItemOptions(store.storeId, item.itemId).blockingFirst(), 1)
         }
+        CartScreen.menuChecked()
         val intent = Intent(app, NavBarActivity::class.java).putExtra(NavBarActivity.KEY_TAB, R.id.nav_action_cart)
         val activity = Robolectric.buildActivity(NavBarActivity::class.java, intent).setup().get()
         val contact = app.getString(R.string.account_contact_info)
