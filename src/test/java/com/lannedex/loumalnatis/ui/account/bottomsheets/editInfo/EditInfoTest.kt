@@ -71,15 +71,7 @@ class EditInfoTest {
     fun aGuestsEditFromTheCartStaysInTheSession() {
         repo.guestInfo = UserInfo(_emailAddress = "gia@example.com", _firstName = "Gia", _lastName = "Russo",
             _phoneNumber = "3125550144")
-        val store = repo.getCarryoutLocations("Naperville").blockingFirst().first { it.storeName == "Naperville" }
-        repo.shoppingSession.apply {
-            isCarryoutDesired = true
-            carryoutStoreInfo = store
-            timeWindow = repo.getCarryoutTimes(store.storeId).blockingFirst().first()
-            val item = repo.loadStoreMenu(store.storeId, true).blockingFirst().flatMap { it.items }.first { it.itemSizes.isNotEmpty() }
-            addItemToOrder(repo.loadMenuItemOptions(store.storeId, item.itemId).blockingFirst(), 1)
-        }
-        CartScreen.menuChecked()
+        CartScreen.carryout(103, "house-salad")
         val intent = Intent(app, NavBarActivity::class.java).putExtra(NavBarActivity.KEY_TAB, R.id.nav_action_cart)
         val activity = Robolectric.buildActivity(NavBarActivity::class.java, intent).setup().get()
         val contact = app.getString(R.string.account_contact_info)
