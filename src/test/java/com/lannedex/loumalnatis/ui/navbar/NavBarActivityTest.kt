@@ -14,6 +14,7 @@ import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
 import com.lannedex.loumalnatis.ui.cart.CartFragment
+import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.ui.launch.LaunchActivity
 import com.lannedex.loumalnatis.ui.userActivity.UserActivityFragment
 import com.lannedex.loumalnatis.waitFor
@@ -50,20 +51,9 @@ class NavBarActivityTest {
     private fun shown(activity: NavBarActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    /** One item in a carry-out cart at River North, put there as the menu does. */
-    private fun oneItemInACarryoutCart() {
-        val store = repo.getCarryoutLocations("River North").blockingFirst().first()
-        repo.shoppingSession.apply {
-            isCarryoutDesired = true
-            carryoutStoreInfo = store
-            timeWindow = repo.getCarryoutTimes(store.storeId).blockingFirst().first()
-            addItemToOrder(repo.loadMenuItemOptions(store.storeId, "house-salad").blockingFirst(), 1)
-        }
-    }
-
     @Test
     fun aGuestGetsTheTabsTheCartBadgeAndTheCreateAccountButton() {
-        oneItemInACarryoutCart()
+        CartScreen.carryout(101, "house-salad") // one item in a carry-out cart at River North
         val activity = open(tab = R.id.nav_action_cart)
         val navBar = activity.findViewById<BottomNavigationView>(R.id.nav_bar)
 
@@ -107,7 +97,7 @@ class NavBarActivityTest {
         assertTrue(next.getBooleanExtra(LaunchActivity.SHOW_DECISION_PROCESS, false))
 
         // With a cart: Checkout now opens the Cart tab.
-        oneItemInACarryoutCart()
+        CartScreen.carryout(101, "house-salad") // one item in a carry-out cart at River North
         activity = open(tab = R.id.nav_action_activity)
         tapAction()
         assertEquals(R.id.nav_action_cart, activity.findViewById<BottomNavigationView>(R.id.nav_bar).selectedItemId)
