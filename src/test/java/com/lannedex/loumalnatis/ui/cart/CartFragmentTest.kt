@@ -18,7 +18,6 @@ import com.lannedex.loumalnatis.ui.cart.CartScreen.delivery
 import com.lannedex.loumalnatis.ui.cart.CartScreen.inputRow
 import com.lannedex.loumalnatis.ui.cart.CartScreen.inputValue
 import com.lannedex.loumalnatis.ui.cart.CartScreen.loaded
-import com.lannedex.loumalnatis.ui.cart.CartScreen.menuChecked
 import com.lannedex.loumalnatis.ui.cart.CartScreen.open
 import com.lannedex.loumalnatis.ui.cart.CartScreen.payCash
 import com.lannedex.loumalnatis.ui.cart.CartScreen.placeOrderButton
@@ -210,7 +209,6 @@ class CartFragmentTest {
         delivery("garlic-bread")
         repo.shoppingSession.deliveryStoreInfo = repo.getCarryoutLocations("Naperville").blockingFirst()
             .first { it.storeId == 103L }
-        menuChecked()
         asGuest()
         val activity = open()
         val dialog = waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }

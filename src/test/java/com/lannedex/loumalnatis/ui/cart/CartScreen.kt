@@ -59,6 +59,7 @@ object CartScreen {
     /**
      * The Menu tab checks the cart against a newly chosen store once it holds items, before the
      * cart can be opened; opening the cart while that check still runs races it over the items.
+     * [open] runs it too, for items or a store set after the fixture's own check.
      */
     fun menuChecked() = repo.verifyCartContentsIfNeeded().blockingSubscribe()
 
@@ -74,6 +75,7 @@ object CartScreen {
     private val opened = mutableListOf<ActivityController<NavBarActivity>>()
 
     fun open(): NavBarActivity {
+        menuChecked()
         val intent = Intent(RuntimeEnvironment.getApplication(), NavBarActivity::class.java)
             .putExtra(NavBarActivity.KEY_TAB, R.id.nav_action_cart)
         return Robolectric.buildActivity(NavBarActivity::class.java, intent).also { opened += it }.setup().get()
