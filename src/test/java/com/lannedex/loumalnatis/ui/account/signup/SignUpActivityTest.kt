@@ -72,9 +72,9 @@ class SignUpActivityTest {
             shadowOf(getMainLooper()).idle()
         }
         type(R.id.contact_info_email_edit_text, "not-an-email")
-        type(R.id.contact_info_first_name_edit_text, "Lou")
+        type(R.id.contact_info_first_name_edit_text, "Nico")
         type(R.id.contact_info_first_name_edit_text, "")
-        type(R.id.contact_info_last_name_edit_text, "Malnati")
+        type(R.id.contact_info_last_name_edit_text, "Ferrante")
         type(R.id.contact_info_phone_number_edit_text, "3125550100")
         type(R.id.sign_up_create_password_edit_text, "short")
         assertEquals(app.getString(R.string.account_email_input_error), activity.error(R.id.contact_info_email_input_layout))
@@ -86,8 +86,8 @@ class SignUpActivityTest {
         assertEquals(app.getString(R.string.signup_password_confirm_input_error), activity.error(R.id.sign_up_confirm_password_input_layout))
         assertFalse(create.isEnabled)
 
-        type(R.id.contact_info_email_edit_text, "lou@example.com")
-        type(R.id.contact_info_first_name_edit_text, "Lou")
+        type(R.id.contact_info_email_edit_text, "nico@example.com")
+        type(R.id.contact_info_first_name_edit_text, "Nico")
         type(R.id.sign_up_confirm_password_edit_text, "long-enough")
         listOf(R.id.contact_info_email_input_layout, R.id.contact_info_first_name_input_layout,
             R.id.sign_up_create_password_input_layout, R.id.sign_up_confirm_password_input_layout)
