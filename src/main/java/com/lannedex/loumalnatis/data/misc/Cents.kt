@@ -16,7 +16,7 @@ class Cents(
         set(v) {
             try {
                 cents = Math.round(v.toFloat() * 100)
-                valid = true
+                valid = cents >= 0
             } catch (e: NumberFormatException) {
                 // Text that cannot be parsed leaves 0 cents, marked invalid.
                 cents = 0
