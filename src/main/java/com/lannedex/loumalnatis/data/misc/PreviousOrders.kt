@@ -60,6 +60,7 @@ class PreviousOrders(private val repo: LousRepository, val list: List<PreviousOr
                     basicOrderInfo.invalidItems = it.itemsNotInStore
                     (basicOrderInfo.orderItems.size > 0)
                 }
+                .defaultIfEmpty(false)
         } else {
             Flowable.just(false)
         }
