@@ -79,7 +79,7 @@ data class OrderItem(
     private fun toLongOf(id: String): Long {
         return try {
             // skip the first character
-            id.substring(1).toLong()
+            id.drop(1).toLong()
         } catch (format: NumberFormatException) {
             id.hashCode().toLong()
         }
@@ -138,6 +138,13 @@ data class OrderItem(
                     itemOptions.toTypedArray() contentEquals other.itemOptions.toTypedArray()
         }
         return false
+    }
+
+    override fun hashCode(): Int {
+        var result = itemId.hashCode()
+        result = 31 * result + (sizeId?.hashCode() ?: 0)
+        result = 31 * result + itemOptions.toTypedArray().contentHashCode()
+        return result
     }
 
     override fun describeContents(): Int {
