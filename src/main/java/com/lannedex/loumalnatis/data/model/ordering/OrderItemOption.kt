@@ -40,6 +40,12 @@ data class OrderItemOption(
         }
         return false
     }
+    override fun hashCode(): Int {
+        var result = optionId.hashCode()
+        result = 31 * result + (densityId ?: 0)
+        result = 31 * result + (section ?: 0)
+        return result
+    }
     override fun describeContents(): Int {
         return 0
     }
