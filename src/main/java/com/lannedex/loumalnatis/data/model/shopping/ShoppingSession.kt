@@ -76,13 +76,18 @@ class ShoppingSession(
             cartVerifyNeeded = true
         }
 
+    // The delivery address info the cached address was last built from
+    private var deliveryAddressBuiltFrom: AddressInfo? = null
+
     // Built lazily from the delivery address info and the current instructions
     private var deliveryAddress : DeliveryAddress?
         get() {
-            // The cached address is rebuilt only while it is null; the instructions setter clears
-            // it, but assigning deliveryAddressInfo alone does not.
-            if (_deliveryAddress == null && deliveryAddressInfo != null) {
+            // The cached address is rebuilt while it is null or when deliveryAddressInfo has been
+            // assigned a different object; the instructions setter also clears it.
+            if (deliveryAddressInfo != null &&
+                (_deliveryAddress == null || deliveryAddressBuiltFrom !== deliveryAddressInfo)) {
                 _deliveryAddress = DeliveryAddress(deliveryAddressInfo!!, deliveryInstructions)
+                deliveryAddressBuiltFrom = deliveryAddressInfo
             }
             return _deliveryAddress
         }
