@@ -23,6 +23,8 @@ data class TimeWindow(
         else -> super.equals(other)
     }
 
+    override fun hashCode(): Int = timeWindowId.hashCode()
+
     override fun describeContents() = 0
 
     /**
