@@ -53,16 +53,16 @@ data class RecentCarryoutOrder(
         get() = _canSkipLine ?: false
 
     val earliestHereTime: LocalDateTime
-        get() = LocalDateTime.parse(_earliestHereTime, DateTimeFormatter.ISO_DATE_TIME) ?: LocalDateTime.now()
+        get() = _earliestHereTime?.takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) } ?: LocalDateTime.now()
 
     val pickupTime: LocalDateTime
-        get() = LocalDateTime.parse(_pickupTime, DateTimeFormatter.ISO_DATE_TIME) ?: LocalDateTime.now()
+        get() = _pickupTime?.takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) } ?: LocalDateTime.now()
 
     val pickedUp: Boolean
         get() = _pickedUp ?: false
 
     val pickedUpTime: LocalDateTime
-        get() = LocalDateTime.parse(_pickedUpTime, DateTimeFormatter.ISO_DATE_TIME) ?: LocalDateTime.now()
+        get() = _pickedUpTime?.takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) } ?: LocalDateTime.now()
 
     val allSteps: List<OrderStep>
         get() = _allSteps ?: emptyList()
