@@ -344,7 +344,8 @@ class LousRepository @Inject constructor(
             .sorted(Comparator { o1, o2 ->
                 if (o1.orderToken == o2.orderToken) 0
                 else if (o1.orderDate > o2.orderDate) -1
-                else 1
+                else if (o1.orderDate < o2.orderDate) 1
+                else 0
             })
             .first(PreviousOrder())
 
@@ -580,7 +581,8 @@ class LousRepository @Inject constructor(
         Flowable.just(list)
             .concatMapIterable { it }
             .concatMap { item -> this@LousRepository.getItemPrice(item) }
-            .buffer(list.size)
+            .toList()
+            .toFlowable()
 
     /**
      * Prices are cached per store and item. There are three outcomes. A price is cached and
@@ -697,7 +699,7 @@ class LousRepository @Inject constructor(
      */
     override fun submitOrder(order: Order): Single<OrderSubmitResponse> =
         remoteData.submitOrder(order)
-            .doAfterSuccess {
+            .doOnSuccess {
                 cacheOrder.order = order
                 cacheOrder.response = it
 
