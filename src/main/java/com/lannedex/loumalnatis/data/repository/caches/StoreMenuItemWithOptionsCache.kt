@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Caches StoreMenuItemWithOptions entries that users have already requested, keyed by
- * storeID.toString() + optionID
+ * storeID.toString() + ":" + optionID
  */
 class StoreMenuItemWithOptionsCache @Inject constructor() {
     var map = HashMap<String, StoreMenuItemWithOptions>()
@@ -23,8 +23,8 @@ class StoreMenuItemWithOptionsCache @Inject constructor() {
     }
 
     /**
-     * The store ID and option ID are joined with no separator; for example, store 12 with option
-     * "A5" gives "12A5".
+     * The store ID and option ID are joined with a ":" separator; for example, store 12 with option
+     * "A5" gives "12:A5".
      */
-    private fun key(storeID: Long, optionID: String) = storeID.toString() + optionID
+    private fun key(storeID: Long, optionID: String) = storeID.toString() + ":" + optionID
 }
