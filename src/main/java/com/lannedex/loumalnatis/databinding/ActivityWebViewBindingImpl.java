@@ -24,7 +24,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     // Id-to-slot map for views that have ids but no bound expression. Slots 4 and 5 here sit in
     // the bindings array after the tagged slots 0 to 3.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297083, 4);
+    sViewsWithIds.put(R.id.toolbar, 4);
     sViewsWithIds.put(R.id.web_view, 5);
   }
   // views
