@@ -31,6 +31,8 @@ class Notification(
      */
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 
+    private var notificationId = 0
+
     init {
         // From API 26 a notification whose channel does not exist is not shown, so the channel
         // must exist before any builder uses CHANNEL_ID. Creating an existing channel again does
@@ -52,7 +54,6 @@ class Notification(
             setContentIntent(pendingIntent)
             setContentTitle(title)
             setContentText(body)
-            applyImageUrl(this)
             setAutoCancel(true)
             setSmallIcon(smallIcon)
             defaultSound?.let {
@@ -73,6 +74,7 @@ class Notification(
             }
         }
         postNotifications(notificationBuilder, summaryBuilder)
+        applyImageUrl(notificationBuilder)
     }
 
     /**
@@ -89,7 +91,7 @@ class Notification(
             val imageURL = URL(it.toString())
             Single.create<Bitmap> { emitter ->
                 try {
-                    emitter.onSuccess(BitmapFactory.decodeStream(imageURL.openStream()))
+                    emitter.onSuccess(imageURL.openStream().use { stream -> BitmapFactory.decodeStream(stream) })
                 } catch (throwable: Exception) {
                     emitter.onError(throwable)
                 }
@@ -97,7 +99,8 @@ class Notification(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ bitmapImage ->
-                    notificationBuilder.setLargeIcon(bitmapImage)
+                    notificationBuilder.setLargeIcon(bitmapImage).setOnlyAlertOnce(true)
+                    manager?.notify(notificationId, notificationBuilder.build())
                 }, {
                     Timber.e("error generating bitmap for notification")
                 })
@@ -112,7 +115,8 @@ class Notification(
             // A clock-based ID gives each notification its own slot instead of replacing the last
             // one. The modulo keeps the value inside Int range. Two posts in the same millisecond
             // share an ID, so the second replaces the first.
-            it.notify((System.currentTimeMillis() % Int.MAX_VALUE).toInt(), notificationBuilder.build())
+            notificationId = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
+            it.notify(notificationId, notificationBuilder.build())
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // A fixed ID means later posts update the one summary rather than adding another.
