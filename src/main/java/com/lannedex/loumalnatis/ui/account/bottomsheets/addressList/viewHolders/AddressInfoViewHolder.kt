@@ -15,6 +15,9 @@ class AddressInfoViewHolder(private val binding: ItemSavedAddressBinding, privat
         val addressInfo = t.addressInfo
         // A new view model is made on every bind, so a recycled holder never keeps the previous
         // item's model.
+        if (::addressInfoViewModel.isInitialized) {
+            binding.lifecycleOwner?.let { addressInfoViewModel.editEvent.removeObservers(it) }
+        }
         addressInfoViewModel = AddressInfoViewModel(context, addressInfo)
         // With no lifecycle owner on the binding, no observer is attached and edit taps go
         // unreported.
