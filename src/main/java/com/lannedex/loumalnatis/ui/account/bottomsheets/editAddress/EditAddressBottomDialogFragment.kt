@@ -86,7 +86,9 @@ class EditAddressBottomDialogFragment : BaseBottomDialogFragment() {
     }
 
     override fun onDestroy() {
-        editAddressViewModel.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            editAddressViewModel.onDestroy()
+        }
         super.onDestroy()
     }
 
