@@ -180,6 +180,7 @@ class EditAddressViewModel @Inject constructor(
 
         // Assigned after the fields so later edits are compared against the loaded address.
         oldAddressInfo = savedAddress
+        allowUpdateSave.value = enableButton()
     }
 
     private fun handleSaveAddressResult(result: AddressInfo) {
