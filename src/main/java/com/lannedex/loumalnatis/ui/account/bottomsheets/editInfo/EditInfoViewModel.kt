@@ -79,9 +79,14 @@ class EditInfoViewModel @Inject constructor(
     }
 
     /**
-     * After dispose, the composite also disposes anything added to it later at once.
+     * Nothing is released on stop, so an update still in flight delivers its result when the sheet
+     * starts again; the subscriptions end in onCleared.
      */
     fun onStop() {
+    }
+
+    override fun onCleared() {
+        super.onCleared()
         compositeDisposable.dispose()
     }
 
