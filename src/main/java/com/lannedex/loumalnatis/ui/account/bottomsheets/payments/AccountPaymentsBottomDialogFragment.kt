@@ -72,7 +72,7 @@ class AccountPaymentsBottomDialogFragment : BaseBottomDialogFragment() {
                         }
 
                     layoutManager = LinearLayoutManager(context)
-                    addItemDecoration(ListItemDecorator(context, false))
+                    if (itemDecorationCount == 0) addItemDecoration(ListItemDecorator(context, false))
                 }
             }
         )
