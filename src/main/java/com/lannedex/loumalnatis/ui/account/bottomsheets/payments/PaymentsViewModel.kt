@@ -121,6 +121,7 @@ class PaymentsViewModel @Inject constructor(
                 showProgress.value = false
                 onCloseEvent.value = true
             },  {
+                showProgress.value = false
                 serverErrorEvents.value = it.message
             }))
     }
