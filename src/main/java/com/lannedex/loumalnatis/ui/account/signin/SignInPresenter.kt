@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.contact.ContactEntry
 import com.lannedex.loumalnatis.data.model.ordering.ActiveOrder
@@ -160,11 +161,15 @@ class SignInPresenter @Inject constructor(
     when (error) {
       is HttpException -> {
         val gson = Gson()
-        val response = gson.fromJson(error.response().errorBody()?.string(), UserResponse::class.java)
+        val response = try {
+          gson.fromJson(error.response().errorBody()?.string(), UserResponse::class.java)
+        } catch (e: JsonParseException) {
+          null
+        }
         val code = error.code()
         // HTTP error bodies are parsed into the same UserResponse shape, so they take the same
         // branches as a normal reply, now with the real status code.
-        processResponse(code, response)
+        if (response != null) processResponse(code, response) else processErrorMessage(code, error.message)
       }
       else ->
         processErrorMessage(0, error.message)
@@ -201,7 +206,10 @@ class SignInPresenter @Inject constructor(
         .observeOn(uiScheduler)
         .subscribe(
             { handleRecentActiveOrder(it) },
-            { view.showGenericError(it.message ?: "") }
+            {
+              view.showGenericError(it.message ?: "")
+              finish()
+            }
         )
 
     val getLastOrder = repository
@@ -233,7 +241,10 @@ class SignInPresenter @Inject constructor(
                 .bindToLifecycle(view as? LifecycleOwner)
                 .subscribe(
                     { handlePreviousOrder(mostRecentOrder, it) },
-                    { view.showGenericError(it.message ?: "") }
+                    {
+                      view.showGenericError(it.message ?: "")
+                      finish()
+                    }
                 )
         )
 
@@ -256,10 +267,10 @@ class SignInPresenter @Inject constructor(
 
     val currentStep = mostRecentOrder.getCurrentStep(now())
     val pickedUp = mostRecentOrder.pickedUp
-    val hoursAgoIssued = Duration.between(currentStep.stepActiveTime, now()).toHours()
+    val hoursAgoIssued = Duration.between(currentStep.stepActiveTime, now()).toMinutes() / 60.0
 
-    // toHours() drops any partial hour, so hoursAgoIssued is a whole number of hours: for example,
-    // 89 minutes gives 1 and 20 minutes gives 0.
+    // hoursAgoIssued keeps partial hours from whole minutes: for example,
+    // 90 minutes gives 1.5 and 30 minutes gives 0.5.
     if (pickedUp || hoursAgoIssued >= MAX_TIME_TO_TRACK_ACTIVE_ORDER) {
       //completed or too long ago to track active timers
     }
