@@ -19,9 +19,10 @@ class AccountLinkViewHolder(private val binding: ItemAccountLinkBinding, private
 
     fun bind(item: AccountLink) {
         val context = itemView.context
+        binding.viewModel?.clickEvent?.removeObservers(viewLifecycleOwner)
         with(AccountLinkViewModel(context, item)) {
-            // Each bind makes a new view model, so observers from earlier binds watch events this
-            // row no longer fires.
+            // Each bind makes a new view model, so the observer from the previous bind is
+            // removed first.
             clickEvent.observe(viewLifecycleOwner, Observer {
                 item.onClick.invoke()
             })
