@@ -177,8 +177,8 @@ class ActiveOrderPresenter @Inject constructor(
 
     private fun handleOrderStatus(orderStatus: CarryoutOrderStatusResponse) {
         val carryoutStatus = orderStatus.carryoutStatus
-        // The step and ready state depend on `now`, which is fixed when the presenter is built.
-        val time = carryoutStatus.time(repo.getCurrentUser() ?: UserInfo(), now)
+        // The step and ready state depend on the current time, read each time a status arrives.
+        val time = carryoutStatus.time(repo.getCurrentUser() ?: UserInfo(), LocalDateTime.now())
 
         val orderStep = carryoutStatus.getCurrentStep(time)
 
