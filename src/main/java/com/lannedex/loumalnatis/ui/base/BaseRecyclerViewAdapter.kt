@@ -17,16 +17,22 @@ abstract class BaseRecyclerViewAdapter<VH: RecyclerView.ViewHolder>:
     override fun onBindViewHolder(viewHolder: VH, position: Int) {
         if (itemClickListener != null) {
             viewHolder.itemView.setOnClickListener { v: View? ->
-                itemClickListener?.onItemClick(
-                    v!!, position
-                )
+                val currentPosition = viewHolder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onItemClick(
+                        v!!, currentPosition
+                    )
+                }
             }
         }
         if (itemLongClickListener != null) {
             viewHolder.itemView.setOnLongClickListener { v: View? ->
-                itemLongClickListener?.onItemLongClick(
-                    v!!, position
-                )
+                val currentPosition = viewHolder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    itemLongClickListener?.onItemLongClick(
+                        v!!, currentPosition
+                    )
+                }
                 // Returning true consumes the long press, so no click follows it.
                 true
             }
