@@ -525,7 +525,7 @@ constructor(
             val now = now()
             val timeToSend = notification.timeToSend
             // toMinutes truncates. For example, a notification 30 minutes ahead gives 30 * 60 =
-            // 1800, so timeFromStart is 1800 and timeFromEnd is 1800 + 180 = 1980. A past time
+            // 1800, so timeFromStart is 1800 and timeFromEnd is 1800 + 180 * 60 = 12600. A past time
             // gives the same positive value through absoluteValue.
             Duration.between(now, timeToSend).toMinutes()
                     .let {
@@ -533,7 +533,7 @@ constructor(
                         minutes.absoluteValue.let { timeFromStart ->
                             val request = CartOnScheduleRequest(
                                     startTimeWindow = timeFromStart.toInt(),
-                                    endTimeWindow = timeFromStart.toInt() + THREE_HOURS,
+                                    endTimeWindow = timeFromStart.toInt() + THREE_HOURS * 60,
                                     message = notification.getMessage()
                             )
                             eventSubject.onNext(request)
