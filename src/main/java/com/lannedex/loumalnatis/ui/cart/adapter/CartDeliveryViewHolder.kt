@@ -17,6 +17,7 @@ import com.lannedex.loumalnatis.ui.cart.event.CartOnWindowSelection
 import com.lannedex.loumalnatis.ui.view.TextIconLineView
 import com.lannedex.loumalnatis.ui.view.TimeSelection
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
@@ -24,6 +25,8 @@ import timber.log.Timber
 class CartDeliveryViewHolder(view: View,
                              private val eventSubject: PublishSubject<CartEvent>)
     : CartItemViewHolder(view) {
+
+    private var instructionsDisposable: Disposable? = null
 
     override fun bind(item: CartItem) {
         with(item) {
@@ -61,10 +64,11 @@ class CartDeliveryViewHolder(view: View,
         }
 
         view.findViewById<TextInputEditText>(R.id.cart_delivery_instructions_edit).apply {
-            // Each text change, including the one emitted on subscribe, overwrites
-            // item.instructions and sends CartOnInstructionsSubmitted. The setText in showDetails
+            // Each text change after subscribe overwrites item.instructions and sends
+            // CartOnInstructionsSubmitted. The setText in showDetails
             // runs after this subscription, so it emits as well.
-            RxTextView.textChangeEvents(this).map {
+            instructionsDisposable?.dispose()
+            instructionsDisposable = RxTextView.textChangeEvents(this).skipInitialValue().map {
                 val instructions = it.text().toString()
                 item.instructions = instructions
                 CartOnInstructionsSubmitted(instructions)
