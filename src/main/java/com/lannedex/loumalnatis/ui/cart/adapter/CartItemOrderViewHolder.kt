@@ -28,6 +28,8 @@ class CartItemOrderViewHolder(
     view: View, private var cartItemViewHolderUtil: CartItemViewHolderUtil,
     var eventSubject: PublishSubject<CartEvent>
 ) : CartItemViewHolder(view) {
+    private val defaultPriceLabel: CharSequence = view.findViewById<TextView>(R.id.price_label).text
+
     override fun bind(item: CartItem) {
         // Items of other types are ignored and leave the view as it was.
         if (item !is CartOrderItem) {
@@ -41,6 +43,7 @@ class CartItemOrderViewHolder(
             findViewById<TextView>(R.id.quantity).text = context.getString(R.string.order_quantity, orderItem.quantity)
 
             if (orderItem.sizeName.isNullOrBlank()) {
+                findViewById<TextView>(R.id.size).text = ""
                 findViewById<TextView>(R.id.size).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.size).text = context.getString(R.string.order_size, orderItem.sizeName)
@@ -82,6 +85,7 @@ class CartItemOrderViewHolder(
             when (item.type) {
 
                 OrderType.AVAILABLE -> {
+                    findViewById<TextView>(R.id.price_label).text = defaultPriceLabel
                     findViewById<TextView>(R.id.change).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.price_value).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.price_label).visibility = View.VISIBLE
@@ -110,6 +114,12 @@ class CartItemOrderViewHolder(
                     // formatted price.
                     findViewById<TextView>(R.id.price_value).text = orderItem.points.toString()
                     findViewById<TextView>(R.id.price_label).text = context.getString(R.string.points)
+                    findViewById<TextView>(R.id.change).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.price_value).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.price_label).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.title).alpha = 1f
+                    findViewById<TextView>(R.id.quantity).alpha = 1f
+                    findViewById<ImageView>(R.id.image).alpha = 1f
                 }
             }
         }
