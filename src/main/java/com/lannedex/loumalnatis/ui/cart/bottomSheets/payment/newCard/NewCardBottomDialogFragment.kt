@@ -184,6 +184,7 @@ class NewCardBottomDialogFragment : BaseBottomDialogFragment(), NewCardContract.
     override fun onDestroy() {
         // Assumes onViewCreated has run; otherwise the lateinit subscription is unset.
         if (!editorActionSubscription.isDisposed) editorActionSubscription.dispose()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }
