@@ -51,6 +51,7 @@ class NewCardPresenter @Inject constructor(
     private var cvv = ""
     private var zip = ""
     private val disposables = mutableListOf<Disposable>()
+    private var validationDisposable: Disposable? = null
 
     private fun getNewPaymentInfo(): NewPaymentInfo = repo.shoppingSession.newPaymentInfo
 
@@ -69,6 +70,7 @@ class NewCardPresenter @Inject constructor(
         // combineLatest emits nothing until all four fields have emitted, so startWith(false)
         // keeps Save disabled until every field has had non-blank input. All four lateinit
         // observables must be set through the validate methods before this runs.
+        validationDisposable?.dispose()
         disposables.add(
             Observable.combineLatest(
                 cardNumberObservable,
@@ -79,12 +81,13 @@ class NewCardPresenter @Inject constructor(
             )
                 .startWith(false)
                 .distinctUntilChanged()
-                .subscribeOn(subscribeOn)
+                .subscribeOn(observeOn)
                 .observeOn(observeOn)
                 .subscribe(
                     { valid -> if (valid) view.enableSave() else view.disableSave() },
                     { throwable -> Timber.e(throwable, "Error while validating user input") }
                 )
+                .also { validationDisposable = it }
         )
     }
 
@@ -101,7 +104,7 @@ class NewCardPresenter @Inject constructor(
         // skipWhile ignores only the leading blanks, so an empty field shows no error at first,
         // but clearing it after typing is validated and shows the error.
         this.cardNumberObservable = cardNumberObservable
-            .subscribeOn(subscribeOn)
+            .subscribeOn(observeOn)
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { cardNumber = it }
@@ -118,7 +121,7 @@ class NewCardPresenter @Inject constructor(
 
     override fun validateExpiration(expirationObservable: Observable<String>) {
         this.expirationObservable = expirationObservable
-            .subscribeOn(subscribeOn)
+            .subscribeOn(observeOn)
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { expiration = it }
@@ -135,7 +138,7 @@ class NewCardPresenter @Inject constructor(
 
     override fun validateZip(zipObservable: Observable<String>) {
         this.zipObservable = zipObservable
-            .subscribeOn(subscribeOn)
+            .subscribeOn(observeOn)
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { zip = it }
@@ -151,7 +154,7 @@ class NewCardPresenter @Inject constructor(
 
     override fun validateCVV(cvvObservable: Observable<String>) {
         this.cvvObservable = cvvObservable
-            .subscribeOn(subscribeOn)
+            .subscribeOn(observeOn)
             .observeOn(observeOn)
             .skipWhile { it.isBlank() }
             .doOnNext { cvv = it }
