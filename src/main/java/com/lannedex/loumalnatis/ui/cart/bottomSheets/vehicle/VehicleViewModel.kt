@@ -191,6 +191,10 @@ class VehicleViewModel @Inject constructor(
     }
 
     fun onDestroy() {
+    }
+
+    override fun onCleared() {
+        super.onCleared()
         _allowUpdate.apply {
             removeSource(makeData)
             removeSource(modelData)
