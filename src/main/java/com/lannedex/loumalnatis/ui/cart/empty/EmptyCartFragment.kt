@@ -34,7 +34,7 @@ class EmptyCartFragment : BaseFragment() {
   ): View? {
     binding = FragmentEmptyCartBinding.inflate(inflater, container, false)
     // Needed for the binding's LiveData expressions to update.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     // Must come before the ViewModel lookup, because factory is lateinit and unset until injected.
     DaggerEmptyCartComponent.builder()
