@@ -142,8 +142,10 @@ class RxCart @Inject constructor(
 
     private fun getCartItemsByType(loadingType: () -> LoadingType): Single<List<CartItem>> {
         // Sets the shared loading type before the cart is built.
-        cartLoadingType.type = loadingType()
-        return getCartItems()
+        return Single.defer {
+            cartLoadingType.type = loadingType()
+            getCartItems()
+        }
     }
 
 
