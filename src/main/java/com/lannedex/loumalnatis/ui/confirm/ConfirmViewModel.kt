@@ -47,7 +47,7 @@ class ConfirmViewModel @Inject constructor(private val analytics: Analytics,
      * Carryout is checked first, so an order flagged as both shows as carry-out.
      */
     private fun getTypeId() = if (getWasCarryout()) R.string.carry_out else if (getWasDelivery()) R.string.delivery else R.string.order_default
-    private fun getOrderNumber() = getOrderCache().response?.orderNumber.toString()
+    private fun getOrderNumber() = getOrderCache().response?.orderNumber?.toString() ?: ""
     /**
      * With "h:mm a", 17:05 shows as "5:05 PM". Shows "??" when there is no response or time.
      */
@@ -87,7 +87,7 @@ class ConfirmViewModel @Inject constructor(private val analytics: Analytics,
     fun onCreate() {
         with(analytics) {
             log("view_screen", listOf(AnalyticsUtil.screen("order confirmation"),
-                    Param("curbside_component_shown", isCurbsideEnabled)))
+                    Param("curbside_component_shown", isCurbsideEnabled.value)))
         }
     }
 
