@@ -40,7 +40,7 @@ class LaunchActivity : BaseActivity() {
         }
 
         val attributes = window.attributes
-        attributes.flags = attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+        attributes.flags = attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
         window.attributes = attributes
         findViewById<FrameLayout>(
             R.id.launch_fragment_container
