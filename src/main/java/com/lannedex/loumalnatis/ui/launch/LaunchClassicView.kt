@@ -22,6 +22,7 @@ class LaunchClassicView @JvmOverloads constructor(
      * Counts calls to isViewReady: one from the viewModel setter and one from attaching.
      */
     private var isReady = 0
+    private var isBound = false
     /**
      * Observers are tied to this view's own lifecycle rather than to the host activity.
      */
@@ -54,8 +55,10 @@ class LaunchClassicView @JvmOverloads constructor(
     }
 
     private fun applyBinding() {
-        // Inflates into this layout (attachToRoot = true) each time the CLASSIC_SCREEN state
+        // Inflates into this layout (attachToRoot = true) the first time the CLASSIC_SCREEN state
         // arrives.
+        if (isBound) return
+        isBound = true
         val binding = ViewLaunchClassicBinding.inflate(inflater, this, true)
         binding.orderNowButton.startRippleAnimation()
         // The lifecycle owner must be set so LiveData expressions in the layout update.
