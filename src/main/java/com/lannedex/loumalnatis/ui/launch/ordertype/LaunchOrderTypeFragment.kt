@@ -66,9 +66,9 @@ class LaunchOrderTypeFragment : BaseFragment() {
         // Pushes the view model into the layout now instead of on the next frame.
         binding.executePendingBindings()
 
-        // The fragment is the owner, so events stop once it is destroyed. Each event type opens
-        // exactly one screen or goes back.
-        viewModel.navigationEvent.observe(this, Observer<LaunchNavigationEvent> { event ->
+        // The fragment's view is the owner, so events stop once the view is destroyed. Each event
+        // type opens exactly one screen or goes back.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer<LaunchNavigationEvent> { event ->
             when (event) {
                 is GoBack -> goBack()
                 is SignUpScreen -> showCreateAccount(event.analytics)
