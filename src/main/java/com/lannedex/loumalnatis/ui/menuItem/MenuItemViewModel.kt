@@ -33,6 +33,7 @@ import com.lannedex.loumalnatis.util.liveData.SingleLiveEvent
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
@@ -57,6 +58,7 @@ class MenuItemViewModel @Inject constructor(
 
     private val optionItemGroup = OptionItemGroup()
     private val compositeDisposable = CompositeDisposable()
+    private val priceDisposable = SerialDisposable().also { compositeDisposable.add(it) }
     private var initItem: ShoppingItem? = null
     private var lastPriceDisplayed = ""
     private var addedFromMenu: String = ""
@@ -221,7 +223,7 @@ class MenuItemViewModel @Inject constructor(
                 .subscribe(
                     { setPrice(it) },
                     { errorEvent.value = it })
-                .apply { compositeDisposable.add(this) }
+                .apply { priceDisposable.set(this) }
         }
     }
 
@@ -306,7 +308,7 @@ class MenuItemViewModel @Inject constructor(
                 .subscribe(
                     { setPrice(it) },
                     { errorEvent.value = it })
-                .apply { compositeDisposable.add(this) }
+                .apply { priceDisposable.set(this) }
         }
     }
 
