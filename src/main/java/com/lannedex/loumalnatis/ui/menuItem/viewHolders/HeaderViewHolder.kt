@@ -17,8 +17,12 @@ internal class HeaderViewHolder(view: View,
 
     private var binding: ViewMenuItemHeaderBinding? = DataBindingUtil.bind(view)
 
+    private var boundViewModel: HeaderViewModel? = null
+
     override fun bind(t: MenuItemHeader) {
+        boundViewModel?.onCloseEvent?.removeObservers(lifecycleOwner)
         val viewModel = HeaderViewModel(t)
+        boundViewModel = viewModel
         // Observes the close event of the view model built for this bind. The observer follows
         // lifecycleOwner, not this holder.
         viewModel.onCloseEvent.observe(lifecycleOwner, Observer {onCloseListener()})
