@@ -17,6 +17,8 @@ internal class QuantityViewHolder(view: View,
 
     private val binding: ViewMenuItemQuantityBinding? = DataBindingUtil.bind(view)
 
+    private var observedViewModel: QuantityViewModel? = null
+
     override fun bind(t: MenuItemQuantity) {
         val viewModel = QuantityViewModel(t)
         binding?.apply {
@@ -25,6 +27,8 @@ internal class QuantityViewHolder(view: View,
         }
         // Registered on the view model created in this call, so each bind observes its own event.
         // The observer follows lifecycleOwner.
+        observedViewModel?.onQuantityChangeEvent?.removeObservers(lifecycleOwner)
+        observedViewModel = viewModel
         viewModel.onQuantityChangeEvent.observe(lifecycleOwner, Observer { quantity -> onQuantityChangeListener(quantity) })
     }
 
