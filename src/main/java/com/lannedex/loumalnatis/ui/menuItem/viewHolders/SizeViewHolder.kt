@@ -17,8 +17,12 @@ internal class SizeViewHolder(view: View,
 
     private val binding : ViewMenuItemSizesBinding? = DataBindingUtil.bind(view)
 
+    private var boundViewModel: SizeViewModel? = null
+
     override fun bind(t: MenuItemSize) {
+        boundViewModel?.onSizeChangedEvent?.removeObservers(lifecycleOwner)
         val viewModel = SizeViewModel(t)
+        boundViewModel = viewModel
         binding?.apply {
             this.viewModel = viewModel
             executePendingBindings()
