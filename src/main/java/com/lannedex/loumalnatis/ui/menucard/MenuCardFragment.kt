@@ -83,6 +83,11 @@ class MenuCardFragment : BaseFragment(), MenuCardContract.View {
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeMessages(REVEAL_CUSTOMIZE_VIEWS)
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The presenter adds its state after the superclass has written its own.
