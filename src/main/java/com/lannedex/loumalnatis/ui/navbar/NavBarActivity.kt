@@ -183,9 +183,13 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
     }
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
+        // The platform passes the bundle on to the single-argument overload below.
         super.onSaveInstanceState(outState, outPersistentState)
-        // Nothing can be saved without a bundle. The super call above has already run.
-        if (outState == null) return
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The super call above has already run.
         outState.putInt(KEY_TAB, nav_bar.selectedItemId)
         navBarPresenter.onSaveInstanceState(outState)
         // The card sheet counts as open only if a fragment with this tag exists now.
