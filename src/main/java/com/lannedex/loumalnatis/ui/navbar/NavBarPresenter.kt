@@ -566,6 +566,7 @@ class NavBarPresenter @Inject constructor(
     }
 
     private fun createPeriodicActiveOrderStatusCheck(userToken: String, orderToken: String) {
+        stopStatusUpdate = false
         // takeUntil tests stopStatusUpdate after each tick, so the tick that sees it set still
         // runs one lookup before the stream completes.
         intervalFlowable
