@@ -101,7 +101,7 @@ class CarryoutLocationFragment : BaseOrderFragment(), CarryoutLocationContract.V
       override fun onItemElementClick(alias: String, position: Int) {
         // Only the STORE_SELECTED element picks a store; the position indexes the adapter's
         // current list.
-        if (alias == "STORE_SELECTED") {
+        if (alias == "STORE_SELECTED" && position in adapter.stores.indices) {
           presenter.onLocationChosen(adapter.stores[position])
         }
       }
