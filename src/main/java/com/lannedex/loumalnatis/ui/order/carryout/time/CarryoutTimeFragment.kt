@@ -68,8 +68,8 @@ class CarryoutTimeFragment : BaseOrderFragment(), CarryoutTimeContract.View {
             })
 
 
-            // Calls onStartOrder with the default isUpdate = false, even in update mode.
-            RxView.clicks(carryout_order_now_view).subscribe({ presenter.onStartOrder() }, {
+            // Calls onStartOrder with the fragment's isUpdate, so update mode is passed through.
+            RxView.clicks(carryout_order_now_view).subscribe({ presenter.onStartOrder(isUpdate) }, {
                 Timber.e(it, "Error for clicking order now button")
             })
 
