@@ -98,24 +98,28 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
      * depends on all four required fields.
      */
     override fun onStreetChange(street: String) {
+        if (this.street != street) addressId = 0
         this.street = street
         view.enableStreetError(!streetOk)
         validateInputs()
     }
 
     override fun onCityChange(city: String) {
+        if (this.city != city) addressId = 0
         this.city = city
         view.enableCityError(!cityOk)
         validateInputs()
     }
 
     override fun onStateChange(state: String) {
+        if (this.state != state) addressId = 0
         this.state = state
         view.enableStateError(!stateOk)
         validateInputs()
     }
 
     override fun onZipCodeChange(zip: String) {
+        if (this.zip != zip) addressId = 0
         this.zip = zip
         view.enableZipError(!zipOk)
         validateInputs()
@@ -125,6 +129,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
      * Apartment/suite is optional, so it raises no error and does not affect the button.
      */
     override fun onApartmentSuiteChange(apartmentSuite: String) {
+        if (this.aptSuite != apartmentSuite) addressId = 0
         this.aptSuite = apartmentSuite
     }
 
