@@ -94,7 +94,7 @@ class CarryoutInitialActivity : BaseActivity(),
 	}
 
 	override fun showCarryoutTimeScreen(reverseAnimation: Boolean) {
-		showFragment(carryoutTimeFragment)
+		showFragment(carryoutTimeFragment, reverseAnimation)
 	}
 
 	/**
