@@ -211,10 +211,12 @@ class UpdateOrderActivity: BaseActivity(), UpdateOrderContract.View, CarryoutLoc
 
     override fun showDeliveryTimeScreen() {
         showFragment(deliveryTimeFragment)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun showDeliveryAddressScreen(reverseAnimation: Boolean) {
-        showFragment(deliveryAddressFragment)
+        showFragment(deliveryAddressFragment, reverseAnimation)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onDeliveryTimeComplete() {
