@@ -41,7 +41,7 @@ class UpdateOrderPresenter @Inject constructor(private val view: UpdateOrderCont
     }
 
     override fun onCarryOutButtonPressed() {
-        showCarryOutSelectionScreen()
+        showCarryoutScreen()
     }
 
     override fun onDeliveryButtonPressed() {
