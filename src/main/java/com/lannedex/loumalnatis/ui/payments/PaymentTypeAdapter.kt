@@ -71,11 +71,12 @@ class PaymentTypeAdapter(private val items: MutableList<PaymentType>, private va
         private val cashText: TextView = view.findViewById(R.id.payment_type_cash)
         private val selectionIcon: ImageView = view.findViewById(R.id.payment_type_cash_selected)
         private val errorText: TextView = view.findViewById(R.id.payment_type_error)
+        private val defaultCashTextColors = cashText.textColors
 
         override fun bind(item: PaymentType) {
             this.selectionIcon.visibility = if(item.isSelected) View.VISIBLE else View.GONE
-            // Only a set error changes the row: the message is shown, the selection icon hidden,
-            // the row disabled and the label greyed.
+            // A set error changes the row: the message is shown, the selection icon hidden,
+            // the row disabled and the label greyed. Otherwise the row is restored.
             if (item.error != -1) {
                 errorText.text = itemView.context.getString(item.error)
                 errorText.visibility = View.VISIBLE
@@ -83,6 +84,11 @@ class PaymentTypeAdapter(private val items: MutableList<PaymentType>, private va
                 itemView.isEnabled = false
                 val color = ContextCompat.getColor(itemView.context, R.color.Text_Colors_Hint)
                 this.cashText.setTextColor(color)
+            } else {
+                errorText.text = null
+                errorText.visibility = View.GONE
+                itemView.isEnabled = true
+                this.cashText.setTextColor(defaultCashTextColors)
             }
         }
     }
