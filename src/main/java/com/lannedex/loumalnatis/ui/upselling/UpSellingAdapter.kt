@@ -41,6 +41,8 @@ class UpSellingAdapter(private val itemList: List<UpSellItem>, private val onCli
                 this@UpSellingViewHolder.quantity.text = this@UpSellingViewHolder.itemView.context.getString(R.string.order_quantity, quantity)
                 if (size.isNotEmpty()) {
                     this@UpSellingViewHolder.size.text = this@UpSellingViewHolder.itemView.context.getString(R.string.order_size, size)
+                } else {
+                    this@UpSellingViewHolder.size.text = ""
                 }
                 this@UpSellingViewHolder.price.text = this@UpSellingViewHolder.itemView.context.getString(R.string.price_value, price)
 
