@@ -79,6 +79,8 @@ class UpSellingPresenter @Inject constructor(
                     handleUpSellResponse(response)
                 }, { throwable ->
                     Timber.e(throwable, "Error while getting upsell items")
+                    view.hideProgress()
+                    view.hideUpselling()
                 })
         )
     }
@@ -196,8 +198,9 @@ class UpSellingPresenter @Inject constructor(
         }
 
     private fun handleUpSellResponse(upsell: UpsellResponse) {
-        // Recommendations are appended to those from earlier responses, and the cap below is
-        // applied to the combined list.
+        // Recommendations replace those from earlier responses, and the cap below is
+        // applied to the new list.
+        itemRecommendations.clear()
         itemRecommendations.addAll(upsell.recommendedItems)
         // The number shown comes from remote config: with a value of 3.0 and 5 recommendations,
         // only the first 3 are kept.
