@@ -141,7 +141,7 @@ class UserActivityFragment : BaseFragment() {
         recyclerView.adapter = userActivityAdapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
 
-        viewModel.userActivityItems.nonNull().observe(this, Observer {
+        viewModel.userActivityItems.nonNull().observe(viewLifecycleOwner, Observer {
             userActivityAdapter.refresh(it)
         })
 
