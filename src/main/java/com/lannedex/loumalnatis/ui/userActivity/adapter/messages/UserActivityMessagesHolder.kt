@@ -19,6 +19,8 @@ class UserActivityMessagesHolder(
     private val viewModel: UserActivityViewModel
 ) : UserActivityViewHolder(binding.root) {
 
+    private val pagerSnapHelper = PagerSnapHelper()
+
     override fun bind(item: UserActivityItem) {
         if (item !is UserActivityMessages) return
         handleUI(item)
@@ -39,7 +41,6 @@ class UserActivityMessagesHolder(
         val linearLayoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
         recycler.layoutManager = linearLayoutManager
         recycler.adapter = UserActivityMessagesAdapter(inflater, observable)
-        val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(recycler)
 
         val indicator = view.findViewById<ScrollingPagerIndicator>(R.id.user_activity_messages_item_indicator)
