@@ -62,6 +62,7 @@ class OptionRadioView(context: Context, attrs: AttributeSet) : FrameLayout(conte
         optionAdapter.option = option
         if (!option.name.isBlank()) {
             label_view.text = option.name
+            label_view.visibility = View.VISIBLE
         } else {
             label_view.visibility = View.GONE
         }
