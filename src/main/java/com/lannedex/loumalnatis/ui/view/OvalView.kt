@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -40,7 +41,7 @@ class OvalView : View {
     /**
      * A color change keeps the geometry, so only a redraw is requested.
      */
-    var ovalStrokeColor: Int = android.R.color.transparent
+    var ovalStrokeColor: Int = Color.TRANSPARENT
         set(value) {
             field = value
 
@@ -55,7 +56,7 @@ class OvalView : View {
             invalidate()
         }
 
-    var ovalFillColor: Int = android.R.color.transparent
+    var ovalFillColor: Int = Color.TRANSPARENT
         set(value) {
             field = value
             @Suppress("NAME_SHADOWING")
@@ -120,12 +121,12 @@ class OvalView : View {
         rectF.set(
             ovalStrokeWidth / 2,
             ovalStrokeWidth / 2,
-            desiredWidth - ovalStrokeWidth,
-            desiredHeight - ovalStrokeWidth
+            desiredWidth - ovalStrokeWidth / 2,
+            desiredHeight - ovalStrokeWidth / 2
         )
 
         // Shrinks each side by ovalInset: width 100, stroke 4 and inset 10 give left 12 and right
-        // 86.
+        // 88.
         rectF.inset(ovalInset, ovalInset)
     }
 
