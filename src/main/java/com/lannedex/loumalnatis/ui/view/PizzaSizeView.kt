@@ -74,10 +74,12 @@ class PizzaSizeView(context: Context, attrs: AttributeSet) :
     private fun selectSection(icon: ImageView, servesXPeople: String?): String {
         icon.setImageResource(R.drawable.ic_detail_ok_white)
         icon.setBackgroundResource(R.drawable.button_solid_blue)
-        // The shared serves view is made visible here but is never hidden again by this class.
+        // The shared serves view is made visible here, and hidden when the size has no serves info.
         if (!servesXPeople.isNullOrEmpty()) {
             val amount: TextView = findViewById(R.id.pizza_serves_amount)
             amount.visibility = View.VISIBLE
+        } else {
+            findViewById<TextView>(R.id.pizza_serves_amount).visibility = View.GONE
         }
         // Only the last space-separated word picks the plural form. For example, "2 to 3" gives
         // "3", which uses quantity 2, while a value ending in "1" uses quantity 1. The whole
