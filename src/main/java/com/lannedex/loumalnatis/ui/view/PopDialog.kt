@@ -33,7 +33,7 @@ class PopDialog(val context: Activity, val msgId: Int) {
 
     fun show() {
         alertDialog.show()
-        // The message code is not checked, so any delivered message dismisses the dialog.
+        // The message code is not checked, so any delivered message dismisses the dialog while its activity is alive.
         handler.sendEmptyMessageDelayed(0, DELAY_MS)
     }
 
@@ -43,7 +43,9 @@ class PopDialog(val context: Activity, val msgId: Int) {
      */
     inner class MyHandler : Handler() {
         override fun handleMessage(msg: Message) {
-            alertDialog.dismiss()
+            if (!context.isFinishing && !context.isDestroyed && alertDialog.isShowing) {
+                alertDialog.dismiss()
+            }
         }
     }
 
