@@ -63,6 +63,7 @@ class SelectorView(context: Context, private val attrs: AttributeSet) : LinearLa
 
         //Rendering
         refresh()
+        select(selected)
     }
 
     private fun refresh() {
