@@ -74,9 +74,9 @@ class RewardsTierIndicatorView : RelativeLayout {
         super.onAttachedToWindow()
         getLifeCycleOwner(this)
             ?.let { lifeCycle = ViewLifecycle(this, it as Context) }
-        whenReady()
         rippleAnimatorSet = AnimatorSet()
         initializeRippleAnimators()
+        whenReady()
     }
 
     /**
@@ -155,7 +155,8 @@ class RewardsTierIndicatorView : RelativeLayout {
             tierMap[tier] = oval
             // Converts tier points to a whole percent of maxTierPoints. For example, 50 of 200
             // gives 25, which is truncated by toInt().
-            placeTiers(((tier.value.toFloat().times(100)) / maxTierPoints).toInt(), oval)
+            val tierPercent = ((tier.value.toFloat().times(100)) / maxTierPoints).toInt()
+            post { placeTiers(tierPercent, oval) }
         }
     }
 
