@@ -6,7 +6,8 @@ import com.lannedex.loumalnatis.util.liveData.NonNullLiveData
 import javax.inject.Inject
 
 /**
- * Each state method sets the loading flag, the error flag and the message together.
+ * Each state method sets the loading flag, the error flag and the message together,
+ * except that finishLoading keeps an error already reported for the page.
  */
 class WebViewModel @Inject constructor(title: String) : ViewModel() {
 
@@ -27,8 +28,10 @@ class WebViewModel @Inject constructor(title: String) : ViewModel() {
 
     fun finishLoading() {
         showLoading.value = false
-        showError.value = false
-        errorData.value = null
+        if (errorData.value == null) {
+            showError.value = false
+            errorData.value = null
+        }
     }
 
     fun onError(error: String) {
