@@ -53,6 +53,8 @@ class BannerAnimation(
             val offset = (absOffset - viewAboveBannerHeight) + replacingBannerHeight
             replacingBannerToShow.translationY = offset.toFloat()
             replacingBannerToShow.alpha = 1f
+            viewBeneathBannerToShow.translationY = replacingBannerHeight.toFloat()
+            viewBeneathBannerToShow.setPadding(0, 0, 0, replacingBannerHeight)
         } else {
             val translationY = animationFraction * replacingBannerHeight
             replacingBannerToShow.translationY = translationY
