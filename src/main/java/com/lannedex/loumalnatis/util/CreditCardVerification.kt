@@ -25,4 +25,4 @@ fun isValidCvv(cvv: String): Boolean {
     return cvvDigits.length in 3..4 && isDigitsOnly(cvvDigits)
 }
 
-fun isDigitsOnly(string: String): Boolean = "-?\\d+(\\.\\d+)?".toRegex().matches(string)
+fun isDigitsOnly(string: String): Boolean = "\\d+".toRegex().matches(string)
