@@ -35,7 +35,7 @@ fun showItemsRemovedDialog(context: Context, names: List<String>, currentStoreNa
             } ?: context.resources.getString(R.string.cart_items_removed_body_one, names[0])
         }
         else -> {
-            val first = names.joinToString(limit = names.size - 1)
+            val first = names.dropLast(1).joinToString()
             currentStoreName?.let {
                 context.resources.getString(R.string.cart_items_removed_body_many_with_store, first, names.last(), it)
             } ?: context.resources.getString(R.string.cart_items_removed_body_many, first, names[names.size - 1])
