@@ -16,5 +16,5 @@ class LiveEvent<out T>(private val content: T) {
         return (other as? LiveEvent<*>)?.content?.equals(this.content) ?: false
     }
 
-    override fun hashCode(): Int = (content?.hashCode() ?: 0) * 31 + hasBeenHandled.hashCode()
+    override fun hashCode(): Int = content?.hashCode() ?: 0
 }
