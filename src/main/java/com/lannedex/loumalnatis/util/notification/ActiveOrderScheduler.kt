@@ -27,7 +27,7 @@ class ActiveOrderScheduler(val context: Context) {
     fun scheduleActiveOrderNotification() {
         val bundle = Bundle()
         bundle.putString(MESSAGE, message)
-        // dispatcher is only assigned here, so this must run before cancel().
+        // dispatcher is assigned here, or in cancel() if it runs first.
         dispatcher = FirebaseJobDispatcher(GooglePlayDriver(context))
         // The fixed TAG plus replace-current means a new schedule replaces any pending one.
         val myJob = dispatcher.newJobBuilder()
@@ -44,6 +44,7 @@ class ActiveOrderScheduler(val context: Context) {
     }
 
     fun cancel() {
+        if (!::dispatcher.isInitialized) dispatcher = FirebaseJobDispatcher(GooglePlayDriver(context))
         dispatcher.cancel(TAG)
     }
 }
