@@ -16,6 +16,7 @@ class LaunchRemoteView(context: Context, attrs: AttributeSet) : ConstraintLayout
      * only at exactly 2; later signals push past it.
      */
     private var isReady = 0
+    private var isBound = false
 
     var viewModel: LaunchViewModel? = null
         set(value) {
@@ -49,7 +50,9 @@ class LaunchRemoteView(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     private fun applyBinding() {
-        // Attached to this view; runs on every REMOTE_SCREEN emission.
+        // Attached to this view the first time the REMOTE_SCREEN state arrives.
+        if (isBound) return
+        isBound = true
         ViewLaunchRemoteBinding.inflate(getInflater(), this, true).apply {
             signUpButton.startRippleAnimation()
             lifecycleOwner = lifeCycleOwner
