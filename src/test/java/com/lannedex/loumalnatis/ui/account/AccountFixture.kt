@@ -20,6 +20,7 @@ import com.lannedex.loumalnatis.texts
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** What the account tests share: a signed-in user made against the stand-in, and the Account tab. */
 object AccountFixture {
@@ -43,10 +44,14 @@ object AccountFixture {
         session.clearPurchase()
     }
 
+    /** The NavBar that [openAccountTab] opened last, to take it through the background and back. */
+    lateinit var accountTab: ActivityController<NavBarActivity>
+
     /** NavBar opened on the Account tab; returns it with the account overview's view once it is up. */
     fun openAccountTab(): Pair<NavBarActivity, View> {
         val intent = Intent(app, NavBarActivity::class.java).putExtra(NavBarActivity.KEY_TAB, R.id.nav_action_account)
-        val activity = Robolectric.buildActivity(NavBarActivity::class.java, intent).setup().get()
+        accountTab = Robolectric.buildActivity(NavBarActivity::class.java, intent).setup()
+        val activity = accountTab.get()
         val view = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<AccountInfoFragment>().firstOrNull()?.view }
         return activity to checkNotNull(view) { "no account overview" }
     }

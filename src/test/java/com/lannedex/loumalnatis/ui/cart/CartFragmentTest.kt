@@ -6,9 +6,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import com.lannedex.loumalnatis.R
+import com.lannedex.loumalnatis.data.model.user.AddressInfo
 import com.lannedex.loumalnatis.ui.account.signin.SignInActivity
 import com.lannedex.loumalnatis.ui.cart.CartScreen.allTexts
 import com.lannedex.loumalnatis.ui.cart.CartScreen.asGuest
@@ -165,6 +167,20 @@ class CartFragmentTest {
         assertEquals(repo.cacheOrder.response!!.orderNumber, kept.orderNumber.toLong())
         assertEquals("600 N Test St", kept.addressInfo?.street)
         assertFalse(repo.shoppingSession.hasItemsInCart)
+    }
+
+    @Test
+    fun theCartKeepsTheDeliveryInstructionsAndSendsTheAddressLastChosen() {
+        val session = delivery("garlic-bread").apply { deliveryInstructions = "Ring twice" }
+        val activity = open()
+        assertTrue(loaded(activity))
+        val field = rows(activity).firstNotNullOf { it.findViewById<EditText>(R.id.cart_delivery_instructions_edit) }
+        assertEquals("Ring twice", field.text.toString())
+        assertEquals("Ring twice", session.deliveryInstructions)
+
+        assertEquals("600 N Test St", session.prepareCart(null).addressInfo?.street)
+        session.deliveryAddressInfo = AddressInfo(0, "700 N Test St", "", "Chicago", "IL", "60654")
+        assertEquals("700 N Test St", session.prepareCart(null).addressInfo?.street)
     }
 
     private fun priceBarError(activity: NavBarActivity) = activity.findViewById<View>(R.id.cart_price_bar)

@@ -151,4 +151,19 @@ class MenuFragmentTest {
         assertEquals(listOf("garlic-bread"), repo.shoppingSession.itemsInCart.map { it.itemId })
         assertEquals(1, repo.shoppingSession.cartCount)
     }
+
+    @Test
+    fun twoRemovedItemsAreNamedTogether() {
+        chooseStore(101)
+        listOf("spinach-deep-dish", "soda-2l").forEach {
+            repo.shoppingSession.addItemToOrder(repo.loadMenuItemOptions(101, it).blockingFirst(), 1)
+        }
+        // Naperville sells neither.
+        chooseStore(103)
+
+        openMenuTab()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val message = texts(dialog!!.window!!.decorView).joinToString(" ")
+        assertTrue(message, message.contains("Spinach Deep Dish and 2-Liter Soda are not available at Naperville"))
+    }
 }

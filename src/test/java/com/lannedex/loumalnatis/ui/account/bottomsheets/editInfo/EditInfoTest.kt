@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.ui.cart.CartScreen
 import com.lannedex.loumalnatis.data.model.user.UserInfo
+import com.lannedex.loumalnatis.ui.account.AccountFixture.accountTab
 import com.lannedex.loumalnatis.ui.account.AccountFixture.app
 import com.lannedex.loumalnatis.ui.account.AccountFixture.idle
 import com.lannedex.loumalnatis.ui.account.AccountFixture.openAccountTab
@@ -65,6 +66,18 @@ class EditInfoTest {
         val onServer = repo.loginUser("rita.edit@example.com", "pan-pizza-7").blockingFirst().userInfo!!
         assertEquals("Vance-Lee", onServer.lastName)
         assertEquals("3125550188", onServer.phoneNumber.filter { it.isDigit() })
+    }
+
+    @Test
+    fun aSaveAfterTheAppWasInTheBackgroundStillReachesTheServer() {
+        signIn("rita.back@example.com")
+        val (activity, view) = openAccountTab()
+        view.tapRow(app.getString(R.string.account_your_info))
+        val sheet = activity.sheet()
+        accountTab.pause().stop().restart().start().resume()
+        sheet.type(R.id.edit_last_name_edit_text, "Vance-Lee")
+        sheet.findViewById<View>(R.id.save_button).performClick()
+        assertNotNull(view.rowTexts(), waitFor { view.rowTexts().takeIf { "Rita Vance-Lee" in it } })
     }
 
     @Test
