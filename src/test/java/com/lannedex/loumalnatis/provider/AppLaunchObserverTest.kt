@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 52, analytics: AppLaunchObserver follows the whole app's lifecycle; when the app goes to the
+ * Analytics: AppLaunchObserver follows the whole app's lifecycle; when the app goes to the
  * background it logs the last screen viewed and keeps it (pref `lastSessionScreen`) for the
  * next launch's `app_quit` event.
  */

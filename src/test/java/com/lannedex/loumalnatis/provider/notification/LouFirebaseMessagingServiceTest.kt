@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 51: the messaging service, injected through AndroidApp, shows a push as a notification
+ * The messaging service, injected through AndroidApp, shows a push as a notification
  * that opens NavBarActivity, and sends a new token to the server for a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)

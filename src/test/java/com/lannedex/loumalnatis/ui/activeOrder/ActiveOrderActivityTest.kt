@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 35: a guest's carry-out order, stored as the cart stores it after submitting; the NavBar's
+ * A guest's carry-out order, stored as the cart stores it after submitting; the NavBar's
  * active-order button opens ActiveOrderActivity with the order's details, the phone opens the
  * dialer and the guest sign-up link opens sign-up.
  */

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 21, 22 and 29: the cart tab, placing an order, the empty cart and the closing warning. */
+/** The cart tab, placing an order, the empty cart and the closing warning. */
 @RunWith(RobolectricTestRunner::class)
 class CartFragmentTest {
 
@@ -108,7 +108,7 @@ class CartFragmentTest {
         assertEquals(response.orderToken, repo.getActiveOrder()?.orderToken)
         assertEquals("0.0", repo.cacheOrder.order!!.paymentInfo!!.tipAmount)
 
-        // Job 33: the response's reminders are scheduled; the last (ready for pickup) posts at the ready time.
+        // The response's reminders are scheduled; the last (ready for pickup) posts at the ready time.
         val toReady = org.threeten.bp.Duration.between(org.threeten.bp.LocalDateTime.now(), response.finalDateTime).seconds
         CartScreen.closeAll() // so the cart's own work doesn't run on through those hours
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(toReady + 60))

@@ -37,7 +37,7 @@ import java.util.Locale
 
 import org.threeten.bp.format.DateTimeFormatter
 
-/** Jobs 30 (order confirmation), 31 (rate-the-app prompt) and 32 (create-account prompt for a guest). */
+/** Order confirmation, the rate-the-app prompt and the create-account prompt for a guest. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmActivityTest {
 

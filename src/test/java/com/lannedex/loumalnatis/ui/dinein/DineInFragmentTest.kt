@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 20: the Dine-in tab's web page. Robolectric's WebView loads nothing, so the page's outcome
+ * The Dine-in tab's web page. Robolectric's WebView loads nothing, so the page's outcome
  * is played through the fragment's own WebViewClient.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 53: the launch screen checks Play services and, when they are not usable, lets Play services
+ * The launch screen checks Play services and, when they are not usable, lets Play services
  * prompt the user to fix them. Robolectric's device has neither the Play Store nor Play services,
  * so the check fails here as on such a phone; the SUCCESS branch (no prompt) needs packages signed
  * with Google's keys and is not driven.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1's other branch: when remote config turns on `splash_display_account_perks_layout`, the
+ * The launch screen's other branch: when remote config turns on `splash_display_account_perks_layout`, the
  * "account perks" splash shows instead of the classic one, its sign-up button carrying the
  * remote call to action.
  */

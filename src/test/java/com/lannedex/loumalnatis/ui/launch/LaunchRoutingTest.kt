@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Launch routing (job 2): what the app stored last time decides whether the launch screen goes
+ * Launch routing: what the app stored last time decides whether the launch screen goes
  * straight to the tabs, to the decision screen, or stays on the splash.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Job 34: a signed-in user's carry-out order, found through the recent carry-out statuses, is
+ * A signed-in user's carry-out order, found through the recent carry-out statuses, is
  * tracked by the NavBar's active-order button, polled every minute, until it is cleared 30
  * minutes after its last step. The wall clock (the app's and the stand-in's, one JVM) is moved
  * by the default time zone; the one-minute poll runs on a test scheduler.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The tab shell (job 4) and the in-app message deep links into it (job 5). */
+/** The tab shell and the in-app message deep links into it. */
 @RunWith(RobolectricTestRunner::class)
 class NavBarActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
 
 /**
- * Job 52, crash reporting: the tree AndroidApp plants sends the app's DEBUG and ERROR log lines
+ * Crash reporting: the tree AndroidApp plants sends the app's DEBUG and ERROR log lines
  * (and an error's message) to Firebase Crashlytics, whose session log keeps them; other levels
  * stay out.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 33: an order reminder scheduled the way CartFragment schedules one (window in seconds and
+ * An order reminder scheduled the way CartFragment schedules one (window in seconds and
  * the message, on the app's ActiveOrderScheduler) runs ActiveOrderService through the job
  * dispatcher when its window opens; the notification it posts opens the app's launch screen.
  */

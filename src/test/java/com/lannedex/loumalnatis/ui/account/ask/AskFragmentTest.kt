@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: a guest opens the Account tab and gets the ask screen's four ways on. */
+/** A guest opens the Account tab and gets the ask screen's four ways on. */
 @RunWith(RobolectricTestRunner::class)
 class AskFragmentTest {
 

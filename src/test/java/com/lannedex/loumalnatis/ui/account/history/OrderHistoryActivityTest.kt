@@ -25,7 +25,7 @@ import java.util.Locale
 
 import org.threeten.bp.format.TextStyle
 
-/** Jobs 43 and 44: order history under a month header; a tapped order opens its past-order sheet. */
+/** Order history under a month header; a tapped order opens its past-order sheet. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryActivityTest {
 

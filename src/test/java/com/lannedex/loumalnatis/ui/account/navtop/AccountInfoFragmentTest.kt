@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 38 (account overview), 45 (sign out), 42 (receipt code), 50 (legal) and 49 (support) from the Account tab. */
+/** The account overview, sign out, a receipt code, legal and support from the Account tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountInfoFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 46 and 47: signing in (a wrong password first, the old-loyalty offer) and asking for a password reset. */
+/** Signing in (a wrong password first, the old-loyalty offer) and asking for a password reset. */
 @RunWith(RobolectricTestRunner::class)
 class SignInActivityTest {
 

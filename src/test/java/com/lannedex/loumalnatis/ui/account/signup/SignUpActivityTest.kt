@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: creating an account, pre-filled from a guest's checkout details, and its form checks. */
+/** Creating an account, pre-filled from a guest's checkout details, and its form checks. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The decision screen (job 3), opened as NavBar opens it when no store is chosen yet: a guest is
+ * The decision screen, opened as NavBar opens it when no store is chosen yet: a guest is
  * welcomed, picks carry-out or delivery, may create an account, and Back leaves.
  */
 @RunWith(RobolectricTestRunner::class)

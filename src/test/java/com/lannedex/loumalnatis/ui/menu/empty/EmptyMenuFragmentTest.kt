@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: a guest taps Order Now with no store chosen, and the Menu tab asks how to order. */
+/** A guest taps Order Now with no store chosen, and the Menu tab asks how to order. */
 @RunWith(RobolectricTestRunner::class)
 class EmptyMenuFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * Job 15: changing the order from the Menu banner's edit, in UpdateOrderActivity.
+ * Changing the order from the Menu banner's edit, in UpdateOrderActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateOrderActivityTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 40 and 41: the saved-address list from the Account tab, and adding, editing and deleting one. */
+/** The saved-address list from the Account tab, and adding, editing and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class SavedAddressesTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: editing contact info, on the server for a signed-in user and in the session for a guest. */
+/** Editing contact info, on the server for a signed-in user and in the session for a guest. */
 @RunWith(RobolectricTestRunner::class)
 class EditInfoTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 39: the stored-cards sheet from the Account payment row: pick a default, remove one, add one. */
+/** The stored-cards sheet from the Account payment row: pick a default, remove one, add one. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPaymentsTest {
 

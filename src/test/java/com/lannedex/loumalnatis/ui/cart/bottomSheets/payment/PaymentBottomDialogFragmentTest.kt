@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 24: choosing how to pay from the cart's payment row. */
+/** Choosing how to pay from the cart's payment row. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentBottomDialogFragmentTest {
 

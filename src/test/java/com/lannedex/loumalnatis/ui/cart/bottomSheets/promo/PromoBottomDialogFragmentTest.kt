@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a promo code from the cart's promo row. */
+/** A promo code from the cart's promo row. */
 @RunWith(RobolectricTestRunner::class)
 class PromoBottomDialogFragmentTest {
 

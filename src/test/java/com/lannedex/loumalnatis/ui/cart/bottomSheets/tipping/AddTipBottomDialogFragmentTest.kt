@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: a tip on a delivery paid by card, offered or custom, sent with the order. */
+/** A tip on a delivery paid by card, offered or custom, sent with the order. */
 @RunWith(RobolectricTestRunner::class)
 class AddTipBottomDialogFragmentTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 28: curbside vehicle details from the cart's carryout-type row, sent with the order. */
+/** Curbside vehicle details from the cart's carryout-type row, sent with the order. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleBottomDialogFragmentTest {
 

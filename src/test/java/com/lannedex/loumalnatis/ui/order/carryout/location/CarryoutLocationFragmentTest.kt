@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 16: finding a carry-out store by the device's location (through the Play services location
+ * Finding a carry-out store by the device's location (through the Play services location
  * stand-in, which reads LocationManager) or by search text, on CarryoutInitialActivity.
  */
 @RunWith(RobolectricTestRunner::class)

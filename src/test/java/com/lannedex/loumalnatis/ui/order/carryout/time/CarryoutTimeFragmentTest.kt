@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 17: the carry-out time screen ("restaurant detail view") reached by picking a store on
+ * The carry-out time screen ("restaurant detail view") reached by picking a store on
  * CarryoutInitialActivity, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

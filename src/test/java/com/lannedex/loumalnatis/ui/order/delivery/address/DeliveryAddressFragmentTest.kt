@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 18: the delivery address screen on DeliveryInitialActivity, validated by the API stand-in.
+ * The delivery address screen on DeliveryInitialActivity, validated by the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 19: the delivery time screen, reached from the address screen of DeliveryInitialActivity;
+ * The delivery time screen, reached from the address screen of DeliveryInitialActivity;
  * the stand-in finds the store whose zone holds the address and its delivery times.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 44 from the Account carousel: call the store, and "Add to cart" re-adds the order and shows the Cart tab. */
+/** A past order from the Account carousel: call the store, and "Add to cart" re-adds the order and shows the Cart tab. */
 @RunWith(RobolectricTestRunner::class)
 class RecentOrderBottomDialogFragmentTest {
 

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: adding a card from the payment sheet's "Add a card". */
+/** Adding a card from the payment sheet's "Add a card". */
 @RunWith(RobolectricTestRunner::class)
 class NewCardBottomDialogFragmentTest {
 
