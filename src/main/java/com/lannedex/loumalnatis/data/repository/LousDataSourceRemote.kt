@@ -57,11 +57,10 @@ class LousDataSourceRemote @Inject constructor(
      * still arrives as a normal UserResponse.
      */
     override fun loginUser(email: String, password: String) : Flowable<UserResponse> {
-        val loginObservable = lousService.authenticateUser(email, password)
+        return lousService.authenticateUser(email, password)
             .concatMap {
                 Flowable.just(it)
             }
-        return loginObservable
     }
 
     /**

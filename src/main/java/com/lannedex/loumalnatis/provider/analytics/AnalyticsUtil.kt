@@ -12,7 +12,7 @@ object AnalyticsUtil {
      * Dish,Salad".
      */
     fun getCartItemNames(items: List<OrderItem>) =
-        items.joinToString(separator = ",") { (it.itemName as CharSequence).trim().toString() }
+        items.joinToString(separator = ",") { it.itemName.trim() }
 
     /**
      * Sums quantities, e.g. 2 and 1 give 3; an empty list gives 0.

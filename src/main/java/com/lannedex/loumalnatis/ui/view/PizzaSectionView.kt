@@ -54,14 +54,12 @@ class PizzaSectionView(context: Context, attrs: AttributeSet) :
     }
 
     private fun getView(section: PizzaSection): View? {
-        val view: View? = when (section) {
+        return when (section) {
             PizzaSection.LEFT -> findViewById(R.id.pizza_left_section_imageview)
             PizzaSection.RIGHT -> findViewById(R.id.pizza_right_section_imageview)
             PizzaSection.FULL -> findViewById(R.id.pizza_full_section_imageview)
             else -> null
         }
-
-        return view
     }
 
     private fun pizzaSectionOnClick(pizzaSectionView: View) {

@@ -51,7 +51,7 @@ data class UpsellResponse(
         val size = source.readInt()
         val list = ArrayList<StoreMenuItemWithOptions>(size)
         repeat(size) {
-          list.add(StoreMenuItemWithOptions.CREATOR.createFromParcel(source) as StoreMenuItemWithOptions)
+          list.add(StoreMenuItemWithOptions.CREATOR.createFromParcel(source))
         }
         list
       } else {

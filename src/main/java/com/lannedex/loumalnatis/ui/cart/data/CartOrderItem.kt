@@ -27,7 +27,7 @@ data class CartOrderItem(
         @JvmField val CREATOR = object : Parcelable.Creator<CartOrderItem>
         {
             override fun createFromParcel(source: Parcel): CartOrderItem = CartOrderItem(
-                        OrderItem.CREATOR.createFromParcel(source) as OrderItem,
+                        OrderItem.CREATOR.createFromParcel(source),
                         OrderType.valueOf(source.readString()!!),
                         source.readString()!!,
                         source.readInt() != 0)

@@ -56,7 +56,7 @@ data class CartOrderTotals(
                     // order: totals flag and totals, three promo flags, promoError, fee and tip
                     // flags, price, then tip flag and tip.
                     return CartOrderTotals(
-                            if (readInt() != 0) (OrderTotals::class.java.getField("CREATOR").get(null) as Parcelable.Creator<OrderTotals>).createFromParcel(this) as OrderTotals
+                            if (readInt() != 0) (OrderTotals::class.java.getField("CREATOR").get(null) as Parcelable.Creator<OrderTotals>).createFromParcel(this)
                             else null,
                             readInt() != 0,
                             readInt() != 0,
@@ -65,7 +65,7 @@ data class CartOrderTotals(
                             readInt() != 0,
                             readInt() != 0,
                             readString()!!,
-                            if (readInt() != 0) TipRecommendation.CREATOR.createFromParcel(this) as TipRecommendation
+                            if (readInt() != 0) TipRecommendation.CREATOR.createFromParcel(this)
                             else null)
                 }
             }

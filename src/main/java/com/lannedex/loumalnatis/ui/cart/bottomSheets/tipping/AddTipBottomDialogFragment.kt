@@ -144,8 +144,7 @@ class AddTipBottomDialogFragment : BaseBottomDialogFragment(), AddTipContract.Vi
                 putParcelableArray(RECOMMENDED_TIPS, recommendedTips.toTypedArray())
             }
 
-            val fragment = AddTipBottomDialogFragment().apply { arguments = bundle }
-            return fragment
+            return AddTipBottomDialogFragment().apply { arguments = bundle }
         }
     }
 }

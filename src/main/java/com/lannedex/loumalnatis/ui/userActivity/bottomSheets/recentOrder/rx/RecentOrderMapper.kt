@@ -3,10 +3,8 @@ package com.lannedex.loumalnatis.ui.userActivity.bottomSheets.recentOrder.rx
 import android.content.Context
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.misc.AddressFormatter
-import com.lannedex.loumalnatis.data.model.ordering.DeliveryAddress
 import com.lannedex.loumalnatis.data.model.ordering.OrderItem
 import com.lannedex.loumalnatis.data.model.ordering.PreviousOrder
-import com.lannedex.loumalnatis.data.model.stores.StoreInfo
 import com.lannedex.loumalnatis.ui.userActivity.bottomSheets.recentOrder.data.RecentOrderAddress
 import com.lannedex.loumalnatis.ui.userActivity.bottomSheets.recentOrder.data.RecentOrderDate
 import com.lannedex.loumalnatis.ui.userActivity.bottomSheets.recentOrder.data.RecentOrderItem
@@ -52,14 +50,14 @@ class RecentOrderMapper(val order: PreviousOrder, val context: Context) {
         val formatter = AddressFormatter(context)
         return when {
             getType() == "TAKE_OUT" && order.storeInfo != null -> {
-                val storeInfo = order.storeInfo as StoreInfo
+                val storeInfo = order.storeInfo
                 val storeAddress = formatter.format(storeInfo.storeName, storeInfo.address, "", storeInfo.city,
                     storeInfo.state, storeInfo.zip)
                 val storeNumber = order.storeInfo.phoneNumber
                 RecentOrderAddress(context.getString(R.string.carryout_location), storeAddress, storeNumber)
             }
             getType() == "DELIVERY" && order.addressInfo != null -> {
-                val addressInfo = order.addressInfo as DeliveryAddress
+                val addressInfo = order.addressInfo
                 val addressStr = formatter.format("", addressInfo.street, addressInfo.aptSuite, addressInfo.city,
                     addressInfo.state, addressInfo.zip)
                 // Delivery addresses carry no phone number, so an empty string is passed.
