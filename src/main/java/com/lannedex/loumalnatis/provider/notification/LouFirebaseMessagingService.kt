@@ -76,7 +76,7 @@ class LouFirebaseMessagingService : FirebaseMessagingService() {
             smallIcon = R.drawable.ic_notification,
             imageUri = image,
             pendingIntent = PendingIntent.getActivity(
-                this, 987, Intent(this, NavBarActivity::class.java).apply {
+                this, Notification.REQUEST_CODE, Intent(this, NavBarActivity::class.java).apply {
                 // Reuses an existing NavBarActivity, clearing activities above it; the one-shot
                 // intent works only once.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.misc.AddressFormatter
+import com.lannedex.loumalnatis.data.model.ordering.OrderPaymentInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.provider.analytics.Analytics
 import com.lannedex.loumalnatis.provider.analytics.AnalyticsUtil
@@ -76,7 +77,7 @@ class ConfirmViewModel @Inject constructor(private val analytics: Analytics,
     else null) ?: "")
 
     private fun getShowAccountIncentive() = isGuest() && getWasCarryout()
-    private fun isCredit() = getOrderCache().order?.paymentInfo?.paymentTypeId == 2
+    private fun isCredit() = getOrderCache().order?.paymentInfo?.paymentTypeId == OrderPaymentInfo.PAYMENT_TYPE_CREDIT
     private fun getCanSkipLine() = getOrderCache().order?.userInfo?.canSkipLine ?: false
     private fun getStoreCurbsideAvailable() = getShoppingSession().storeInfoSelected?.curbsidePickupAvailable ?: false
     /**

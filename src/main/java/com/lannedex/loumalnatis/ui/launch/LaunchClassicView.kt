@@ -46,7 +46,7 @@ class LaunchClassicView @JvmOverloads constructor(
         // Observation starts only on the call that brings the count to exactly 2. Later sets or
         // re-attaches do not register again, and a null view model at that point means nothing is
         // observed.
-        if(++isReady == 2) {
+        if(++isReady == LaunchFragment.VIEW_MODEL_READY) {
             viewModel?.screenState?.observe(lifeCycleOwner, Observer<LaunchScreenState> { state ->
                 visibility = if (state == LaunchScreenState.CLASSIC_SCREEN) View.VISIBLE else View.GONE
                 if (state == LaunchScreenState.CLASSIC_SCREEN) applyBinding()

@@ -37,7 +37,7 @@ class LaunchRemoteView(context: Context, attrs: AttributeSet) : ConstraintLayout
     // Starts observing once both the view model is set and the view is attached
     private fun isViewReady() {
         isReady++
-        if (isReady == 2) {
+        if (isReady == LaunchFragment.VIEW_MODEL_READY) {
             // A null view model at the second signal means nothing is observed.
             viewModel?.screenState?.observe(
                 lifeCycleOwner,

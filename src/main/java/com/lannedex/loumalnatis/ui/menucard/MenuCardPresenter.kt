@@ -16,6 +16,7 @@ import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.data.schedulers.RunOn
 import com.lannedex.loumalnatis.data.schedulers.SchedulerType
 import com.lannedex.loumalnatis.ui.menuItem.MenuCardSizes
+import com.lannedex.loumalnatis.ui.view.PizzaSizeView
 import com.lannedex.loumalnatis.util.EventAboutToAddToCart
 import com.lannedex.loumalnatis.util.EventAboutToPlaceOrder
 import com.lannedex.loumalnatis.util.EventItemOptionChanged
@@ -125,7 +126,7 @@ class MenuCardPresenter @Inject constructor(
      */
     private val sizes: Array<MenuCardSizes?>
         get() {
-            val fourSizes = arrayOfNulls<MenuCardSizes>(4)
+            val fourSizes = arrayOfNulls<MenuCardSizes>(PizzaSizeView.NUM_SIZES)
             val shoppingItem = shoppingItem
             if (shoppingItem != null) {
                 val item = shoppingItem.storeItem

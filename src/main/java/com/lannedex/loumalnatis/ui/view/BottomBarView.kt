@@ -19,19 +19,17 @@ class BottomBarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
     private fun initializeViews() {
         inflate(context, R.layout.view_bottom_bar, this)
 
-        // Indices are positions within R.styleable.IconTextStylable. Changing the styleable shifts
-        // them.
-        val textResId = typedArray.getString(4)
-        bottom_bar_textview.text = textResId
+        val text = typedArray.getString(R.styleable.IconTextStylable_icon_text)
+        bottom_bar_textview.text = text
 
-        val contentDescription = typedArray.getString(1)
-        val image = typedArray.getDrawable(3)
+        val contentDescription = typedArray.getString(R.styleable.IconTextStylable_icon_content_description)
+        val image = typedArray.getDrawable(R.styleable.IconTextStylable_icon_image)
         bottom_bar_imageview.setImageDrawable(image)
         bottom_bar_imageview.contentDescription = contentDescription
 
         // When the attributes are absent, the view is enabled and the text is not all caps.
-        isEnabled = typedArray.getBoolean(2, true)
-        val isAllCaps = typedArray.getBoolean(0, false)
+        isEnabled = typedArray.getBoolean(R.styleable.IconTextStylable_icon_enabled, true)
+        val isAllCaps = typedArray.getBoolean(R.styleable.IconTextStylable_icon_all_caps, false)
         bottom_bar_textview.isAllCaps = isAllCaps
 
         background = ContextCompat.getDrawable(context, R.drawable.secondary_button)

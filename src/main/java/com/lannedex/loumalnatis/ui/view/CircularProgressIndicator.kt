@@ -145,7 +145,7 @@ class CircularProgressIndicator : View {
         // Draw Empty/Background.
         canvas.drawOval(rectF, backgroundPaint)
         // Convert progress to angle where 360 is full.
-        val angle = 360 * (progress.toFloat() / 100)
+        val angle = 360 * (progress.toFloat() / MAX)
         // START_ANGLE -90 is twelve o'clock and the sweep runs clockwise. Progress 25 gives a 90
         // degree arc. useCenter is false, so an arc is drawn, not a wedge.
         canvas.drawArc(rectF, START_ANGLE, angle, false, foregroundPaint)

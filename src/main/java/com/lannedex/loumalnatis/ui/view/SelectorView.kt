@@ -45,16 +45,16 @@ class SelectorView(context: Context, private val attrs: AttributeSet) : LinearLa
     private fun initializeViews() {
         //Handle attributes
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorView)
-        val labelsResource = typedArray.getResourceId(2, 0)
+        val labelsResource = typedArray.getResourceId(R.styleable.SelectorView_selector_labels, 0)
         if (labelsResource != 0) {
             val labelsArray: Array<String> = resources.getStringArray(labelsResource)
             labels = labelsArray.toList()
         }
         // Labels must be set first: the lookup uses indexOf on them, and select() reads the child
         // views that their setter created.
-        selectedString = typedArray.getString(0)
+        selectedString = typedArray.getString(R.styleable.SelectorView_selector_initial)
 
-        labelSize = typedArray.getDimensionPixelSize(1, 0)
+        labelSize = typedArray.getDimensionPixelSize(R.styleable.SelectorView_selector_label_size, 0)
 
         typedArray.recycle()
 

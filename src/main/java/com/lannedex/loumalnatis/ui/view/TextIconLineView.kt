@@ -48,13 +48,13 @@ class TextIconLineView(context: Context, attrs: AttributeSet) : ConstraintLayout
         setBackgroundColor(ContextCompat.getColor(context, R.color.Neutrals_Light_Grey))
 
         //Initialization params
-        val lefttext = typedArray.getString(1)
-        val leftImage = typedArray.getDrawable(0)
-        val rightText = typedArray.getString(4)
-        val rightContentDescription = typedArray.getString(2)
-        val rightImage = typedArray.getDrawable(3)
+        val leftText = typedArray.getString(R.styleable.TextIconLineStylable_left_text)
+        val leftImage = typedArray.getDrawable(R.styleable.TextIconLineStylable_left_image)
+        val rightText = typedArray.getString(R.styleable.TextIconLineStylable_right_text)
+        val rightContentDescription = typedArray.getString(R.styleable.TextIconLineStylable_right_content_description)
+        val rightImage = typedArray.getDrawable(R.styleable.TextIconLineStylable_right_image)
 
-        findViewById<TextView>(R.id.line_left_text).text = lefttext
+        findViewById<TextView>(R.id.line_left_text).text = leftText
         findViewById<ImageView>(R.id.line_left_image).setImageDrawable(leftImage)
 
         // Right text wins over the image. With neither, rightElement stays null and

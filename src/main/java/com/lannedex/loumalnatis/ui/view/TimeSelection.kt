@@ -42,10 +42,10 @@ class TimeSelection(context: Context, attrs: AttributeSet) : FrameLayout(context
         inflate(context, R.layout.view_time_selection, this)
 
         //Initialize params
-        val textValue: String? = typedArray.getString(0)
+        val textValue: String? = typedArray.getString(R.styleable.TimeSelectionStylable_time_label)
         findViewById<TextView>(R.id.time_earliest_label).text = textValue
 
-        val allCapsValue = typedArray.getBoolean(1, false)
+        val allCapsValue = typedArray.getBoolean(R.styleable.TimeSelectionStylable_time_label_all_caps, false)
         findViewById<TextView>(R.id.time_earliest_label).isAllCaps = allCapsValue
 
         //Spinner configuration

@@ -10,6 +10,7 @@ import com.lannedex.loumalnatis.data.model.menu.StoreMenuItemWithOptions
 import com.lannedex.loumalnatis.data.model.ordering.DeliveryAddress
 import com.lannedex.loumalnatis.data.model.ordering.NewPaymentInfo
 import com.lannedex.loumalnatis.data.model.ordering.Order
+import com.lannedex.loumalnatis.data.model.ordering.OrderInfo
 import com.lannedex.loumalnatis.data.model.ordering.OrderItem
 import com.lannedex.loumalnatis.data.model.ordering.OrderPaymentInfo
 import com.lannedex.loumalnatis.data.model.ordering.StoredPaymentInfo
@@ -176,11 +177,11 @@ class ShoppingSession(
     private fun getPaymentInfo() : OrderPaymentInfo {
         // Cash wins over a stored card, and a stored card wins over newly entered card details.
         return if (useCash)
-            OrderPaymentInfo(paymentTypeId = 1)
+            OrderPaymentInfo(paymentTypeId = OrderPaymentInfo.PAYMENT_TYPE_CASH)
         else if (previousPaymentInfo != null)
-            OrderPaymentInfo(paymentTypeId = 2, paymentToken = previousPaymentInfo?.payToken)
+            OrderPaymentInfo(paymentTypeId = OrderPaymentInfo.PAYMENT_TYPE_CREDIT, paymentToken = previousPaymentInfo?.payToken)
         else OrderPaymentInfo(
-            paymentTypeId = 2,
+            paymentTypeId = OrderPaymentInfo.PAYMENT_TYPE_CREDIT,
             cardNumber = newPaymentInfo.cardNumber,
             cvvCode = newPaymentInfo.cvvCode,
             expDate = newPaymentInfo.expDateTrimmed,
@@ -194,8 +195,8 @@ class ShoppingSession(
      */
     private fun getOrderTypeId() : Int? {
         return when {
-            isDelivery -> 1
-            isCarryout -> 2
+            isDelivery -> OrderInfo.ORDER_TYPE_DELIVERY
+            isCarryout -> OrderInfo.ORDER_TYPE_CARRYOUT
             else -> null
         }
     }

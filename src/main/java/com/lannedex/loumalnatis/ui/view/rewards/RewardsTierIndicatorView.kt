@@ -167,7 +167,7 @@ class RewardsTierIndicatorView : RelativeLayout {
      */
     private fun placeTiers(progress: Int, tierView: OvalView) {
 
-        val sweepAngle: Int = (progress.toFloat() * 360 / 100).toInt()
+        val sweepAngle: Int = (progress.toFloat() * FULL_CIRCLE / 100).toInt()
         val angle =
             (sweepAngle - QUARTER_CIRCLE).toFloat()
                 .times(Math.PI.toFloat())
