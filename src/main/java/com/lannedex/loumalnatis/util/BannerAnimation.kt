@@ -12,7 +12,7 @@ class BannerAnimation(
     private val replacingBannerToShow: View,
     private val viewBeneathBannerToShow: View,
     private val viewAboveBannerToShow: View,
-    private val viewPrincipleHidingChild: View
+    private val viewPrincipalHidingChild: View
 ) : AppBarLayout.OnOffsetChangedListener {
     private var lastMinimumHeightUsed = 0
     private var lastOffset = 0
@@ -41,7 +41,7 @@ class BannerAnimation(
         // Keeps the collapsing child at least as tall as the banner, and touches it only when the
         // banner height changes.
         if (lastMinimumHeightUsed != replacingBannerHeight) {
-            viewPrincipleHidingChild.minimumHeight = replacingBannerHeight
+            viewPrincipalHidingChild.minimumHeight = replacingBannerHeight
             lastMinimumHeightUsed = replacingBannerHeight
         }
         // This is the share of the upper view scrolled away. For example, offset 60 over height

@@ -223,13 +223,13 @@ class MenuCardPriceBarPresenter @Inject constructor(
      * the increment), and then no more. A suppression of 0 allows it on every add up to the limit.
      */
     private fun showUpSell() :Boolean{
-        val displaySupression = remoteConfig.getDouble("upselling_dialog_display_supression")
+        val displaySuppression = remoteConfig.getDouble("upselling_dialog_display_supression")
 
         val timesUpSellDialogShown = repository.shoppingSession.timesUpSellDialogShown
 
         return  remoteConfig.getBoolean("upselling_display_dialog") &&
                 (timesUpSellDialogShown < remoteConfig.getDouble("upselling_session_count_limit")) &&
-                (repository.shoppingSession.timesItemAddedToCart % (displaySupression+1) == 0.0)
+                (repository.shoppingSession.timesItemAddedToCart % (displaySuppression+1) == 0.0)
 
     }
 

@@ -623,7 +623,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            LOCATION_PERMISSION_REQUST
+            LOCATION_PERMISSION_REQUEST
         )
     }
 
@@ -631,7 +631,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         Timber.d("onRequestPermissionsResult($requestCode)")
         when (requestCode) {
             // Must match the request code passed in requestPermission. Other codes are ignored.
-            LOCATION_PERMISSION_REQUST -> {
+            LOCATION_PERMISSION_REQUEST -> {
                 // An empty result array means the request was interrupted, so it is handled as a
                 // denial.
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -669,7 +669,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
         const val CURBSIDE_DIALOG_TAG = "CurbsideDialogFragment"
         const val CURBSIDE_INPUT_TAG = "CurbsideInputDialog"
         const val UPSELLING_DIALOG_TAG = "UpSellDialogFragment"
-        const val LOCATION_PERMISSION_REQUST = 847
+        const val LOCATION_PERMISSION_REQUEST = 847
         const val KEY_TAB = "tab"
         const val KEY_CARD_FRAGMENT = "card_frag"
         const val KEY_CARD_ACTIVE = "card_active"

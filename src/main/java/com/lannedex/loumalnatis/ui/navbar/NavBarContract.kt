@@ -30,7 +30,7 @@ interface NavBarContract {
         fun showCartScreen()
         fun hideToolbar()
         fun showToolbar()
-        fun setActivityTitle(t: Int)
+        fun setActivityTitle(titleResId: Int)
         /**
          * Both arguments default to empty strings.
          */

@@ -106,7 +106,7 @@ class OrderTimelineView : ConstraintLayout {
     // Add all step views to the gui and link it constraints
     private fun addSteps() {
         var view: View
-        val lSteps = ArrayList<View>(this.numberOfSteps)
+        val stepViews = ArrayList<View>(this.numberOfSteps)
         var text: TextView
         var constraints: ConstraintSet
 
@@ -150,10 +150,10 @@ class OrderTimelineView : ConstraintLayout {
             }
 
             constraints.applyTo(this)
-            lSteps += view
+            stepViews += view
         }
 
-        steps = lSteps
+        steps = stepViews
     }
 
     private fun fillSteps() {

@@ -28,7 +28,7 @@ class AddTipPresenter @Inject constructor(
     /**
      * Inclusive dollar range for a valid tip: 99.99 passes and 100.0 fails.
      */
-    private val tipArray = 0.0..99.99
+    private val validTipRange = 0.0..99.99
 
     private var tip: TipRecommendation
         get() = repo.shoppingSession.tip
@@ -66,9 +66,9 @@ class AddTipPresenter @Inject constructor(
     override fun onCustomTipCompleted(customTip: String) {
         // "$5.50" becomes 5.5. Text that does not parse becomes 0.0, which is in range and is
         // saved as a zero tip.
-        val d = customTip.replace("$", "").toDoubleOrNull() ?: 0.0
-        if (d in tipArray) {
-            tip = TipRecommendation.getCustomTip(d)
+        val customTipDollars = customTip.replace("$", "").toDoubleOrNull() ?: 0.0
+        if (customTipDollars in validTipRange) {
+            tip = TipRecommendation.getCustomTip(customTipDollars)
             eventBus.post(EventTipSelected())
             view.closeDialog()
             view.enableTipError(null)
@@ -76,7 +76,7 @@ class AddTipPresenter @Inject constructor(
     }
 
     private fun handleNonCustomTip(selectedTip: TipRecommendation) {
-        if (selectedTip.tipAmount in tipArray) {
+        if (selectedTip.tipAmount in validTipRange) {
             tip = selectedTip
             eventBus.post(EventTipSelected())
             view.closeDialog()

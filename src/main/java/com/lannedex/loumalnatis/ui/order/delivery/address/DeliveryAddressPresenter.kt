@@ -190,7 +190,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
             repository.shoppingSession.deliveryAddressInfo = response.validAddressInfo
             view.showDeliveryTimeBit()
         } else {
-            processInValidAddressResponse(response)
+            processInvalidAddressResponse(response)
         }
     }
 
@@ -198,7 +198,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
      * A field is marked wrong when the server left it blank in its corrected address. Fields it
      * filled in have their error cleared.
      */
-    fun processInValidAddressResponse(validateAddressResponse: ValidateAddressResponse) {
+    fun processInvalidAddressResponse(validateAddressResponse: ValidateAddressResponse) {
         val validAddressInfo: AddressInfo = validateAddressResponse.validAddressInfo
         view.enableIncorrectStreet(validAddressInfo.street.isBlank())
         view.enableIncorrectCity(validAddressInfo.city.isBlank())
