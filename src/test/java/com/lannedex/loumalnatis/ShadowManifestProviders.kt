@@ -39,7 +39,7 @@ class ShadowManifestProviders : ShadowApplication() {
         Schedulers.shutdown()
         Schedulers.start()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        CartInputModule.getCartItemsCashed().clear()
+        CartInputModule.getCartItemsCached().clear()
         CartInputModule.getCartVehicle().clear()
         application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
             .providers.orEmpty().sortedByDescending { it.initOrder }.forEach {

@@ -73,7 +73,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
 
   private Provider<OkHttpClient> provideHttpClient$app_releaseProvider;
 
-  private Provider<Converter.Factory> provideRssConverterFactory$app_releaseProvider;
+  private Provider<Converter.Factory> provideGsonConverterFactory$app_releaseProvider;
 
   private Provider<CallAdapter.Factory> provideRxJavaAdapterFactory$app_releaseProvider;
 
@@ -161,9 +161,9 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
                 provideHeaderInterceptor$app_releaseProvider,
                 provideHttpLoggingInterceptor$app_releaseProvider));
 
-    this.provideRssConverterFactory$app_releaseProvider =
+    this.provideGsonConverterFactory$app_releaseProvider =
         DoubleCheck.provider(
-            RepositoryModule_ProvideRssConverterFactory$app_releaseFactory.create(
+            RepositoryModule_ProvideGsonConverterFactory$app_releaseFactory.create(
                 builder.repositoryModule));
 
     this.provideRxJavaAdapterFactory$app_releaseProvider =
@@ -176,7 +176,7 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
             RepositoryModule_ProvideRetrofit$app_releaseFactory.create(
                 builder.repositoryModule,
                 provideHttpClient$app_releaseProvider,
-                provideRssConverterFactory$app_releaseProvider,
+                provideGsonConverterFactory$app_releaseProvider,
                 provideRxJavaAdapterFactory$app_releaseProvider));
 
     this.provideLousService$app_releaseProvider =

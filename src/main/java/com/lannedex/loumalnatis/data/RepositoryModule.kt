@@ -79,7 +79,7 @@ class RepositoryModule(private val application: Application) {
 
     @Provides
     @RepositoryScope
-    internal fun provideRssConverterFactory(): Converter.Factory {
+    internal fun provideGsonConverterFactory(): Converter.Factory {
         return GsonConverterFactory.create(GsonBuilder()
                 .excludeFieldsWithoutExposeAnnotation()
                 .create())

@@ -83,7 +83,7 @@ constructor(
     private val eventSubject: PublishSubject<CartEvent>,
     private val errorSubject: PublishSubject<Throwable>,
     private val composite: CompositeDisposable,
-    private val cartItemsCashed: MutableMap<String, CartItem>,
+    private val cartItemsCached: MutableMap<String, CartItem>,
     private val now: () -> LocalDateTime,
     @param:RunOn(SchedulerType.IO) private val subscribeOn: Scheduler,
     @param:RunOn(SchedulerType.UI) private val observeOn: Scheduler) : CartContract.Presenter {
@@ -301,7 +301,7 @@ constructor(
         is CartOnPaymentSelection -> {
             // Keys are enum names. Dropping the cached PAYMENT entry makes the next fetch rebuild
             // it.
-            cartItemsCashed.remove(CartInputType.PAYMENT.name)
+            cartItemsCached.remove(CartInputType.PAYMENT.name)
             fetchCartItems()
         }
         is CartContactUpdate -> {
@@ -314,7 +314,7 @@ constructor(
         }
         is CartOnPromoSubmitted -> {
             // Drops the cached PROMO entry so the refetch shows the submitted code.
-            cartItemsCashed.remove(CartInputType.PROMO.name)
+            cartItemsCached.remove(CartInputType.PROMO.name)
             fetchCartItems()
         }
         is CartOnTipSubmitted -> fetchCartItems()

@@ -52,7 +52,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
    * The cached cart items live in a Map keyed by String. If this provider returns the same map
    * every time, entries written by one presenter stay visible to the next one.
    */
-  private final Provider<Map<String, CartItem>> cartItemsCashedProvider;
+  private final Provider<Map<String, CartItem>> cartItemsCachedProvider;
 
   /**
    * Time arrives as a Function0 rather than a LocalDateTime. The presenter can therefore read the
@@ -76,7 +76,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<PublishSubject<CartEvent>> eventSubjectProvider,
       Provider<PublishSubject<Throwable>> errorSubjectProvider,
       Provider<CompositeDisposable> compositeProvider,
-      Provider<Map<String, CartItem>> cartItemsCashedProvider,
+      Provider<Map<String, CartItem>> cartItemsCachedProvider,
       Provider<Function0<LocalDateTime>> nowProvider, Provider<Scheduler> subscribeOnProvider,
       Provider<Scheduler> observeOnProvider) {
     this.viewProvider = viewProvider;
@@ -89,7 +89,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
     this.eventSubjectProvider = eventSubjectProvider;
     this.errorSubjectProvider = errorSubjectProvider;
     this.compositeProvider = compositeProvider;
-    this.cartItemsCashedProvider = cartItemsCashedProvider;
+    this.cartItemsCachedProvider = cartItemsCachedProvider;
     this.nowProvider = nowProvider;
     this.subscribeOnProvider = subscribeOnProvider;
     this.observeOnProvider = observeOnProvider;
@@ -97,7 +97,7 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
 
   @Override
   public CartPresenter get() {
-    return newCartPresenter(viewProvider.get(), repositoryProvider.get(), analyticsProvider.get(), remoteConfigProvider.get(), rxCartProvider.get(), rxCartOrderProvider.get(), rxCartLastPaymentProvider.get(), eventSubjectProvider.get(), errorSubjectProvider.get(), compositeProvider.get(), cartItemsCashedProvider.get(), nowProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
+    return newCartPresenter(viewProvider.get(), repositoryProvider.get(), analyticsProvider.get(), remoteConfigProvider.get(), rxCartProvider.get(), rxCartOrderProvider.get(), rxCartLastPaymentProvider.get(), eventSubjectProvider.get(), errorSubjectProvider.get(), compositeProvider.get(), cartItemsCachedProvider.get(), nowProvider.get(), subscribeOnProvider.get(), observeOnProvider.get());
   }
 
   public static CartPresenter_Factory create(Provider<CartContract.View> viewProvider,
@@ -108,22 +108,22 @@ public final class CartPresenter_Factory implements Factory<CartPresenter> {
       Provider<PublishSubject<CartEvent>> eventSubjectProvider,
       Provider<PublishSubject<Throwable>> errorSubjectProvider,
       Provider<CompositeDisposable> compositeProvider,
-      Provider<Map<String, CartItem>> cartItemsCashedProvider,
+      Provider<Map<String, CartItem>> cartItemsCachedProvider,
       Provider<Function0<LocalDateTime>> nowProvider, Provider<Scheduler> subscribeOnProvider,
       Provider<Scheduler> observeOnProvider) {
-    return new CartPresenter_Factory(viewProvider, repositoryProvider, analyticsProvider, remoteConfigProvider, rxCartProvider, rxCartOrderProvider, rxCartLastPaymentProvider, eventSubjectProvider, errorSubjectProvider, compositeProvider, cartItemsCashedProvider, nowProvider, subscribeOnProvider, observeOnProvider);
+    return new CartPresenter_Factory(viewProvider, repositoryProvider, analyticsProvider, remoteConfigProvider, rxCartProvider, rxCartOrderProvider, rxCartLastPaymentProvider, eventSubjectProvider, errorSubjectProvider, compositeProvider, cartItemsCachedProvider, nowProvider, subscribeOnProvider, observeOnProvider);
   }
 
   /**
-   * repositoryProvider and cartItemsCashedProvider are the values themselves here, not Provider
+   * repositoryProvider and cartItemsCachedProvider are the values themselves here, not Provider
    * wrappers.
    */
   public static CartPresenter newCartPresenter(CartContract.View view,
       LousRepository repositoryProvider, Analytics analytics, RemoteConfig remoteConfig,
       RxCart rxCart, RxCartOrder rxCartOrder, RxCartLastPayment rxCartLastPayment,
       PublishSubject<CartEvent> eventSubject, PublishSubject<Throwable> errorSubject,
-      CompositeDisposable composite, Map<String, CartItem> cartItemsCashedProvider,
+      CompositeDisposable composite, Map<String, CartItem> cartItemsCachedProvider,
       Function0<LocalDateTime> now, Scheduler subscribeOn, Scheduler observeOn) {
-    return new CartPresenter(view, repositoryProvider, analytics, remoteConfig, rxCart, rxCartOrder, rxCartLastPayment, eventSubject, errorSubject, composite, cartItemsCashedProvider, now, subscribeOn, observeOn);
+    return new CartPresenter(view, repositoryProvider, analytics, remoteConfig, rxCart, rxCartOrder, rxCartLastPayment, eventSubject, errorSubject, composite, cartItemsCachedProvider, now, subscribeOn, observeOn);
   }
 }

@@ -16,6 +16,6 @@ abstract class MenuItemModule {
     @Binds
     @IntoMap
     @ViewModelKey(MenuItemViewModel::class)
-    internal abstract fun provideLaunchViewModelModule(viewModel: MenuItemViewModel): ViewModel
+    internal abstract fun provideMenuItemViewModel(viewModel: MenuItemViewModel): ViewModel
 
 }

@@ -38,7 +38,7 @@ public final class DaggerNavBarComponent implements NavBarComponent {
   }
 
   private NavBarContract.Presenter getPresenter() {
-    return NavBarModule_ProvideNarBarPresenterFactory.proxyProvideNarBarPresenter(navBarModule, getNavBarPresenter());
+    return NavBarModule_ProvideNavBarPresenterFactory.proxyProvideNavBarPresenter(navBarModule, getNavBarPresenter());
   }
 
   @Override

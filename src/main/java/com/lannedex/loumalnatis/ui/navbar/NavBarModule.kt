@@ -14,7 +14,7 @@ class NavBarModule(private val navBarView: NavBarContract.View) {
     fun provideNavBarView(): NavBarContract.View = navBarView
 
     @Provides
-    fun provideNarBarPresenter(presenter: NavBarPresenter): NavBarContract.Presenter = presenter
+    fun provideNavBarPresenter(presenter: NavBarPresenter): NavBarContract.Presenter = presenter
 
     @Provides
     fun provideIntervalFlowable() = Flowable.interval(1, TimeUnit.MINUTES)

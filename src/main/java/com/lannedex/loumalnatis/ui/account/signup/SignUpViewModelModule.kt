@@ -15,5 +15,5 @@ internal abstract class SignUpViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SignUpViewModel::class)
-    internal abstract fun provideLaunchViewModelModule(viewModel: SignUpViewModel): ViewModel
+    internal abstract fun provideSignUpViewModel(viewModel: SignUpViewModel): ViewModel
 }

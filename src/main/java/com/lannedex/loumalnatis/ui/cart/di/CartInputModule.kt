@@ -10,8 +10,8 @@ object CartInputModule {
 
   @JvmStatic
   @Provides
-  fun getCartItemsCashed(): MutableMap<String, CartItem> {
-    return cartItemsCashed
+  fun getCartItemsCached(): MutableMap<String, CartItem> {
+    return cartItemsCached
   }
 
   @JvmStatic
@@ -24,6 +24,6 @@ object CartInputModule {
    * These live in an object, so every CartComponent shares one map and one vehicle, which outlive
    * each component.
    */
-  private val cartItemsCashed = mutableMapOf<String, CartItem>()
+  private val cartItemsCached = mutableMapOf<String, CartItem>()
   private val cartVehicle = CartVehicle()
 }

@@ -102,7 +102,7 @@ public final class DaggerCartComponent implements CartComponent {
         Preconditions.checkNotNull(
             appComponent.provideRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
         getRxCartLastPayment(),
-        CartInputModule_GetCartItemsCashedFactory.proxyGetCartItemsCashed(),
+        CartInputModule_GetCartItemsCachedFactory.proxyGetCartItemsCached(),
         CartModule_GetCartLoadingTypeFactory.proxyGetCartLoadingType(cartModule));
   }
 
@@ -194,7 +194,7 @@ public final class DaggerCartComponent implements CartComponent {
         CartModule_GetEventSubjectFactory.proxyGetEventSubject(cartModule),
         CartModule_GetErrorSubjectFactory.proxyGetErrorSubject(cartModule),
         CartModule_GetCompositeFactory.proxyGetComposite(cartModule),
-        CartInputModule_GetCartItemsCashedFactory.proxyGetCartItemsCashed(),
+        CartInputModule_GetCartItemsCachedFactory.proxyGetCartItemsCached(),
         CartModule_ProvideCurrentTimeFactory.proxyProvideCurrentTime(cartModule),
         SchedulerModule_ProvideIo$app_releaseFactory.proxyProvideIo$app_release(schedulerModule),
         SchedulerModule_ProvideUi$app_releaseFactory.proxyProvideUi$app_release(schedulerModule));

@@ -16,7 +16,7 @@ abstract class RedemptionViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(RedemptionViewModel::class)
-    internal abstract fun provideProgressViewModel(viewModel: RedemptionViewModel): ViewModel
+    internal abstract fun provideRedemptionViewModel(viewModel: RedemptionViewModel): ViewModel
 
 
 }

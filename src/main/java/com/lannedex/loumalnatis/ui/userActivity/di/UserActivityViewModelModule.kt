@@ -19,5 +19,5 @@ abstract class UserActivityViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(UserActivityViewModel::class)
-    internal abstract fun provideProgressViewModel(viewModel: UserActivityViewModel): ViewModel
+    internal abstract fun provideUserActivityViewModel(viewModel: UserActivityViewModel): ViewModel
 }

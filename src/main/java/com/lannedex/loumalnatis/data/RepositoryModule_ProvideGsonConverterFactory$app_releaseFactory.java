@@ -7,31 +7,31 @@ import retrofit2.Converter;
 
 /**
  * Supplies the converter factory that RepositoryModule builds in
- * provideRssConverterFactory$app_release, calling it again on every get().
+ * provideGsonConverterFactory$app_release, calling it again on every get().
  */
-public final class RepositoryModule_ProvideRssConverterFactory$app_releaseFactory
+public final class RepositoryModule_ProvideGsonConverterFactory$app_releaseFactory
     implements Factory<Converter.Factory> {
   private final RepositoryModule module;
 
-  public RepositoryModule_ProvideRssConverterFactory$app_releaseFactory(RepositoryModule module) {
+  public RepositoryModule_ProvideGsonConverterFactory$app_releaseFactory(RepositoryModule module) {
     this.module = module;
   }
 
   @Override
   public Converter.Factory get() {
-    return proxyProvideRssConverterFactory$app_release(module);
+    return proxyProvideGsonConverterFactory$app_release(module);
   }
 
-  public static RepositoryModule_ProvideRssConverterFactory$app_releaseFactory create(
+  public static RepositoryModule_ProvideGsonConverterFactory$app_releaseFactory create(
       RepositoryModule module) {
-    return new RepositoryModule_ProvideRssConverterFactory$app_releaseFactory(module);
+    return new RepositoryModule_ProvideGsonConverterFactory$app_releaseFactory(module);
   }
 
-  public static Converter.Factory proxyProvideRssConverterFactory$app_release(
+  public static Converter.Factory proxyProvideGsonConverterFactory$app_release(
       RepositoryModule instance) {
     // A null from the module throws NullPointerException here, so get() never returns null.
     return Preconditions.checkNotNull(
-        instance.provideRssConverterFactory$app_release(),
+        instance.provideGsonConverterFactory$app_release(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
