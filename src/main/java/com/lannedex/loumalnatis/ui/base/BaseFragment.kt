@@ -2,6 +2,7 @@ package com.lannedex.loumalnatis.ui.base
 
 import android.content.Context
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.app.AlertDialog
@@ -47,12 +48,18 @@ open class BaseFragment : RxFragment() {
 
     /**
      * Runs on every global layout pass, so overrides may receive the same value many times in a
-     * row.
+     * row. The listener is removed when the view leaves its window, as a destroyed view does.
      */
     protected fun detectKeyboardVisibilityChange(view: View) {
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             onKeyboardVisibilityChanged(isKeyboardVisible())
         }
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+        })
     }
 
     /**

@@ -21,12 +21,12 @@ class FeedbackViewModel @Inject constructor(
     fun onAffirmativePressed() {
         // Recorded before the event, so the choice is stored even though the dialog closes right
         // after.
-        repo.throttleFeedbackFrequency()
+        repo.dontAllowFeedback()
         affirmativePressedEvent.value = true
     }
 
     fun onNegativePressed() {
-        repo.dontAllowFeedback()
+        repo.throttleFeedbackFrequency()
         negativePressedEvent.value = true
     }
 }

@@ -15,7 +15,12 @@ import com.lannedex.loumalnatis.R
 /**
  * Dialog that prompts the user to input text describing where they are
  */
-class CurbsideInputDialog(private val title: String, private val message: String) : DialogFragment() {
+class CurbsideInputDialog() : DialogFragment() {
+    // Title and message go in the arguments, so the fragment can be recreated; inputHandler is not
+    // restored with it.
+    constructor(title: String, message: String) : this() {
+        arguments = Bundle().apply { putString(TITLE, title); putString(MESSAGE, message) }
+    }
 
     /**
      * Assigned in onStart, after the dialog's buttons exist.
@@ -47,8 +52,9 @@ class CurbsideInputDialog(private val title: String, private val message: String
 
         text.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
-                // Blank or whitespace-only input keeps Done disabled.
-                okButton.isEnabled = !p0.isNullOrBlank()
+                // Blank or whitespace-only input keeps Done disabled. A recreated dialog restores its
+                // text before onStart, where Done starts disabled.
+                if (::okButton.isInitialized) okButton.isEnabled = !p0.isNullOrBlank()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
@@ -60,13 +66,18 @@ class CurbsideInputDialog(private val title: String, private val message: String
         // The text is passed to inputHandler untrimmed; if no handler is set, the input is
         // dropped.
         return AlertDialog.Builder(context, R.style.LouTheme_AlertDialog)
-            .setTitle(title)
-            .setMessage(message)
+            .setTitle(requireArguments().getString(TITLE))
+            .setMessage(requireArguments().getString(MESSAGE))
             .setCancelable(false)
             .setView(view)
             .setPositiveButton(R.string.done) { _, _ ->
                 inputHandler?.invoke(text.text.toString())
             }
             .create()
+    }
+
+    companion object {
+        private const val TITLE = "title"
+        private const val MESSAGE = "message"
     }
 }

@@ -2,7 +2,6 @@ package com.lannedex.loumalnatis.ui.navbar
 
 import android.app.AlertDialog
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
@@ -10,9 +9,16 @@ import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.model.user.CurbsideSpot
 
 /**
- * Displays a dialog with the available curbside spots
+ * Displays a dialog with the available curbside spots. The spots go in the arguments, so the
+ * fragment can be recreated; decisionHandler is not restored with it.
  */
-class CurbsideSpotDialog(private val myContext: Context, private val curbsideSpots: List<CurbsideSpot>) : DialogFragment() {
+class CurbsideSpotDialog() : DialogFragment() {
+    constructor(curbsideSpots: List<CurbsideSpot>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList(SPOTS, ArrayList(curbsideSpots)) }
+    }
+
+    private val curbsideSpots: List<CurbsideSpot>
+        get() = requireArguments().getParcelableArrayList<CurbsideSpot>(SPOTS)!!
     private var spotPosition: CurbsideSpot? = null
     /**
      * Assigned in onStart, because AlertDialog buttons exist only after the dialog is shown.
@@ -35,7 +41,7 @@ class CurbsideSpotDialog(private val myContext: Context, private val curbsideSpo
      * @return A new Dialog instance to be displayed by the Fragment.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(myContext)
+        val builder = AlertDialog.Builder(requireContext())
 
         builder.setTitle(R.string.where_are_you_picking_up_from)
 
@@ -67,5 +73,9 @@ class CurbsideSpotDialog(private val myContext: Context, private val curbsideSpo
         } else {
             null
         }
+    }
+
+    companion object {
+        private const val SPOTS = "curbside_spots"
     }
 }

@@ -347,7 +347,7 @@ class NavBarActivity : BaseActivity(), NavBarContract.View, CartContract.ArchVie
     }
 
     override fun showCurbsideSpots(spots: List<CurbsideSpot>) {
-        val dialog = CurbsideSpotDialog(this, spots).apply {
+        val dialog = CurbsideSpotDialog(spots).apply {
           decisionHandler = navBarPresenter::onCurbsideSpot
             setCancelable(false)
         }

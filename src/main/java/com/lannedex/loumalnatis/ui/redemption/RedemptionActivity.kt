@@ -18,6 +18,7 @@ import com.lannedex.loumalnatis.ui.menuItem.MenuItemBottomSheet
 import com.lannedex.loumalnatis.ui.redemption.adapter.RedemptionAdapter
 import com.lannedex.loumalnatis.ui.redemption.comm.LaunchSignUp
 import com.lannedex.loumalnatis.ui.redemption.comm.OpenRedeemableItem
+import com.lannedex.loumalnatis.ui.redemption.comm.ShowError
 import com.lannedex.loumalnatis.ui.redemption.comm.ShowItemAdded
 import com.lannedex.loumalnatis.ui.redemption.di.DaggerRedemptionComponent
 import com.lannedex.loumalnatis.ui.redemption.di.RedemptionComponent
@@ -109,6 +110,7 @@ class RedemptionActivity : BaseActivity() {
                     is LaunchSignUp -> launchSignUp(request.analytics)
                     is OpenRedeemableItem -> launchRedeemableItem()
                     is ShowItemAdded -> showItemAddedToCart()
+                    is ShowError -> { displayServerError(request.error); true }
                     else -> false
                 }
             }

@@ -23,8 +23,17 @@ class UpSellingAdapter(private val itemList: List<UpSellItem>, private val onCli
 
     override fun getItemCount(): Int = itemList.size
 
+    /**
+     * Ids of the checked items, so a recycled row shows its own item's state.
+     */
+    private val checkedIds = mutableSetOf<String>()
+
     override fun onBindViewHolder(holder: UpSellingViewHolder, position: Int) {
-        holder.bind(itemList[position], onClickListener)
+        holder.checkbox.isChecked = itemList[position].id in checkedIds
+        holder.bind(itemList[position]) { id ->
+            if (!checkedIds.remove(id)) checkedIds.add(id)
+            onClickListener(id)
+        }
     }
 
     class UpSellingViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -28,7 +28,7 @@ class OrderTimelineView : ConstraintLayout {
     var numberOfSteps: Int = 4
         set(value) {
             field = value
-            // Each assignment inflates and constrains a new set of step views.
+            // Each assignment replaces the step views with a new, inflated and constrained set.
             addSteps()
         }
 
@@ -105,6 +105,7 @@ class OrderTimelineView : ConstraintLayout {
 
     // Add all step views to the gui and link it constraints
     private fun addSteps() {
+        steps.forEach { removeView(it) }
         var view: View
         val stepViews = ArrayList<View>(this.numberOfSteps)
         var text: TextView

@@ -11,8 +11,10 @@ import com.lannedex.loumalnatis.data.model.ordering.ActiveOrder
 import com.lannedex.loumalnatis.data.model.ordering.ActiveOrderData
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
+import com.lannedex.loumalnatis.texts
 import com.lannedex.loumalnatis.ui.account.signup.SignUpActivity
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.ui.view.OrderTimelineView
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +72,10 @@ class ActiveOrderActivityTest {
         assertEquals("CASH", text(R.id.payment_type_credit_info))
         assertTrue(text(R.id.active_order_address_value), text(R.id.active_order_address_value).contains("500 N Sample St"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.active_order_sign_up).visibility)
+        // A new step count replaces the steps.
+        val timeline = activity.findViewById<OrderTimelineView>(R.id.active_order_timeline)
+        timeline.numberOfSteps = 3
+        assertEquals(listOf("1", "2", "3"), texts(timeline))
 
         activity.findViewById<View>(R.id.active_order_phone_number_value).performClick()
         val dial = shadowOf(activity).nextStartedActivity

@@ -81,6 +81,9 @@ object CartScreen {
         return Robolectric.buildActivity(NavBarActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
+    /** The last screen [open] opened, recreated as on a rotation. */
+    fun recreate(): NavBarActivity = opened.last().recreate().get()
+
     /** Closes the screens a test opened, so their EventBus subscribers go away. */
     fun closeAll() {
         opened.forEach { runCatching { it.pause().stop().destroy() } }

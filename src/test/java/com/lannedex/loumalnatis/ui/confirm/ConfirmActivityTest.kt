@@ -122,11 +122,12 @@ class ConfirmActivityTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=${second.packageName}", store.dataString)
         assertNull(second.rateDialog())
-        assertEquals(20, repo.getFeedbackFrequency())
+        // Rated: never asked again.
+        assertFalse(repo.allowFeedback())
     }
 
     @Test
-    fun thePromptComesOncePerNthOrderAndNoStopsIt() {
+    fun thePromptComesOncePerNthOrderAndNoMakesItRarer() {
         signUp("nico.nth@example.com")
         // The first order's screen, left for sign-up and come back to, or turned, is still the first order.
         val first = confirm(carryout(101, "garlic-bread"))
@@ -138,7 +139,7 @@ class ConfirmActivityTest {
         val second = confirm(carryout(101, "garlic-bread")).get()
         click(second.rateDialog()!!.requireView().findViewById(R.id.negative_text))
         assertNull(second.rateDialog())
-        assertFalse(repo.allowFeedback())
+        assertEquals(20, repo.getFeedbackFrequency())
 
         confirm(carryout(101, "garlic-bread"))
         assertNull("prompt after No", confirm(carryout(101, "garlic-bread")).get().rateDialog())

@@ -14,6 +14,7 @@ import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.menu.MenuFragment
 import com.lannedex.loumalnatis.ui.navbar.NavBarActivity
+import com.lannedex.loumalnatis.ui.upselling.UpSellingAdapter
 import com.lannedex.loumalnatis.ui.upselling.UpSellingDialogFragment
 import com.lannedex.loumalnatis.setRemoteConfig
 import com.lannedex.loumalnatis.waitFor
@@ -22,6 +23,7 @@ import com.lannedex.loumalnatis.tap
 import com.lannedex.loumalnatis.texts
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,10 +129,19 @@ class MenuItemBottomSheetTest {
         val upsell = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<UpSellingDialogFragment>()
             .firstOrNull()?.takeIf { it.view?.findViewById<RecyclerView>(R.id.upsell_items_list)?.adapter != null } }
         assertNotNull("no upsell dialog", upsell)
-        val offered = rows(upsell!!.requireView().findViewById(R.id.upsell_items_list))
+        val list = upsell!!.requireView().findViewById<RecyclerView>(R.id.upsell_items_list)
+        val offered = rows(list)
         // The stand-in recommends what the cart lacks: not the garlic bread just added.
         assertTrue(offered.none { "Garlic Bread" in texts(it) })
-        offered.first { "House Salad" in texts(it) }.performClick()
+        val salad = offered.indexOfFirst { "House Salad" in texts(it) }
+        offered[salad].performClick()
+        // The checked row, recycled for another item and back, shows each item's own state.
+        val adapter = list.adapter as UpSellingAdapter
+        val holder = list.getChildViewHolder(offered[salad]) as UpSellingAdapter.UpSellingViewHolder
+        adapter.bindViewHolder(holder, (salad + 1) % offered.size)
+        assertFalse(holder.checkbox.isChecked)
+        adapter.bindViewHolder(holder, salad)
+        assertTrue(holder.checkbox.isChecked)
         val cta = upsell.requireView().findViewById<TextView>(R.id.upsell_add_to_cart)
         assertEquals("Continue to cart", cta.text.toString())
         cta.performClick()

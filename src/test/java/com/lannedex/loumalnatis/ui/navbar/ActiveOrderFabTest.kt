@@ -15,6 +15,7 @@ import com.lannedex.loumalnatis.AndroidApp
 import com.lannedex.loumalnatis.R
 import com.lannedex.loumalnatis.data.model.ordering.NewPaymentInfo
 import com.lannedex.loumalnatis.data.model.ordering.OrderSubmitResponse
+import com.lannedex.loumalnatis.data.model.user.CurbsideSpot
 import com.lannedex.loumalnatis.data.model.user.UserInfo
 import com.lannedex.loumalnatis.data.repository.LousRepository
 import com.lannedex.loumalnatis.ui.view.ActiveOrderFAB
@@ -180,6 +181,25 @@ class ActiveOrderFabTest {
         idle()
 
         assertTrue("the server never got the pickup", pickedUp())
+    }
+
+    @Test
+    fun theParkingQuestionsOutliveTheScreenBeingRecreated() {
+        val controller = Robolectric.buildActivity(NavBarActivity::class.java).setup()
+        idle()
+        controller.get().showCurbsideSpots(listOf(CurbsideSpot("Spot 1", 1), CurbsideSpot("Spot 2", 2)))
+        controller.get().showCurbsideInputDialog(true) {}
+        idle()
+        val recreated = controller.recreate().get()
+        idle()
+
+        val spots = (recreated.supportFragmentManager.findFragmentByTag(NavBarActivity.CURBSIDE_DIALOG_TAG)
+            as CurbsideSpotDialog).dialog as AlertDialog
+        assertEquals("Spot 2", spots.listView.adapter.getItem(1))
+        val input = (recreated.supportFragmentManager.findFragmentByTag(NavBarActivity.CURBSIDE_INPUT_TAG)
+            as CurbsideInputDialog).dialog as AlertDialog
+        assertEquals(recreated.getString(R.string.curbside_description_input_dialog_message),
+            input.findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     /** Location granted, with the device's last fix at [lat], [lon]. */

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The redemption menu, reached from the Rewards tab's card, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +94,15 @@ class RedemptionActivityTest {
         shadowOf(navBar).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         shadowOf(getMainLooper()).idle()
         assertEquals(R.id.nav_action_menu, navBar.findViewById<BottomNavigationView>(R.id.nav_bar).selectedItemId)
+    }
+
+    @Test
+    fun aLoadTheServerRefusesShowsItsMessage() {
+        // A session the server no longer knows.
+        repo.setCurrentUser(UserInfo(_emailAddress = "old@example.com", _firstName = "Old", userToken = "t-expired"))
+        Robolectric.buildActivity(RedemptionActivity::class.java).setup()
+
+        val shown = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Please sign in again", shown!!.findViewById<TextView>(android.R.id.message).text.toString())
     }
 }

@@ -9,6 +9,7 @@ import com.lannedex.loumalnatis.provider.analytics.AnalyticsUtil
 import com.lannedex.loumalnatis.ui.base.vm.ObservableViewModel
 import com.lannedex.loumalnatis.ui.redemption.comm.OpenRedeemableItem
 import com.lannedex.loumalnatis.ui.redemption.comm.RedemptionRequest
+import com.lannedex.loumalnatis.ui.redemption.comm.ShowError
 import com.lannedex.loumalnatis.ui.redemption.data.RedemptionItem
 import com.lannedex.loumalnatis.ui.redemption.data.RedemptionProduct
 import com.lannedex.loumalnatis.ui.redemption.rx.RxRedemption
@@ -103,8 +104,8 @@ class RedemptionViewModel @Inject constructor(
                                                 it.type == LceType.CONTENT && it.data != null -> {
                                                     this._redemptionItems.value = it.data!!
                                                 }
-                                                it.type == LceType.ERROR -> {
-                                                    it.error
+                                                it.type == LceType.ERROR && it.error != null -> {
+                                                    this.request.value = LiveEvent(ShowError(it.error))
                                                 }
                                             }
                                         },

@@ -74,8 +74,16 @@ class VehicleViewModel @Inject constructor(
         get() = repository.shoppingSession.storeInfoSelected?.isLobbyAvailable ?: false
 
     // region Initialize
+    /**
+     * Set by the first onCreate. The view model outlives a recreated view, so later calls keep the
+     * user's unsaved edits.
+     */
+    private var created = false
+
     fun onCreate() {
-        // This snapshot is the baseline for isModified, so it is rebuilt on every onCreate.
+        if (created) return
+        created = true
+        // This snapshot is the baseline for isModified, so it is taken once per view model.
         initialInfo.clear()
 
         // For lobby pickup, the stored vehicle fields are neither loaded nor snapshotted.

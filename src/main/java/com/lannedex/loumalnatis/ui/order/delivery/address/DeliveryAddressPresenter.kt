@@ -20,7 +20,8 @@ import javax.inject.Inject
 
 /**
  * Presenter for the delivery address form. When the view is a LifecycleOwner it registers itself
- * as an observer, so onStart runs on ON_START without the view having to call it.
+ * as an observer, so onCreate, onStart and onDestroy run on their lifecycle events without the
+ * view having to call them.
  */
 class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAddressContract.View,
                                                     private val repository: LousRepository,
@@ -62,6 +63,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
         }
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     override fun onCreate() {
         analytics.log("view_screen", AnalyticsUtil.screen("delivery screen"))
     }
@@ -243,6 +245,7 @@ class DeliveryAddressPresenter @Inject constructor(private val view: DeliveryAdd
     /**
      * Undoes the observer registration made in init.
      */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroy() {
         val lifecycleView = view
         if (lifecycleView is LifecycleOwner) {

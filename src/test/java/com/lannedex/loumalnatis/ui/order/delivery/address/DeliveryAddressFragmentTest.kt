@@ -1,5 +1,6 @@
 package com.lannedex.loumalnatis.ui.order.delivery.address
 
+import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -59,6 +60,9 @@ class DeliveryAddressFragmentTest {
     @Test
     fun aGuestEntersAnAddressTheServerAcceptsAndMovesOnToTheTime() {
         val activity = open()
+        // The screen's view is logged: going to the background reports it.
+        (app as AndroidApp).appComponent.provideAnalytics().trackAppInBackground()
+        assertEquals("delivery screen", app.getSharedPreferences("prefs", Context.MODE_PRIVATE).getString("lastSessionScreen", null))
         activity.fill("500 N Sample St", "chicago", "il", "60654")
         activity.orderNow().performClick()
 
